@@ -57,7 +57,7 @@ case 0:
 //C
 this.state = 1;
 parent._cprogresomainpage.setVisible(true);
-csistema._controles._stylebutton(parent._cingresarmainpage,parent.__c.False);
+csistema._controls._stylebutton(parent._cingresarmainpage,parent.__c.False);
 // Sleep(0) yields once so the progress bar and the disabled button are drawn before the first
 // request starts.
 parent.__c.Sleep(ba,this,0);
@@ -66,12 +66,12 @@ return;
 case 25:
 //C
 this.state = 1;
-csistema._webservice._initialize(ba);
+csistema._system._initialize(ba);
 // User and password are sent uppercased, and the same uppercased values are kept in the globals.
-csistema._webservice._request._user = parent._cusuariomainpage._gettext().toUpperCase();
-csistema._webservice._request._password = parent._cpasswordmainpage._gettext().toUpperCase();
-csistema._webservice._instructions._selectinstruction(csistema._webservice._instructions._ins_getacceso);
-parent.__c.WaitFor("complete", ba, this, (Object)(csistema._services._getcallbacktarget()));
+csistema._system._header._usuario = parent._cusuariomainpage._gettext().toUpperCase();
+csistema._system._header._password = parent._cpasswordmainpage._gettext().toUpperCase();
+csistema._system._instructions._selectinstruction(csistema._system._instructions._ins_getacceso);
+parent.__c.WaitFor("complete", ba, this, (Object)(csistema._webservice._ejecutar()));
 this.state = 26;
 return;
 case 26:
@@ -97,7 +97,7 @@ case 3:
 //C
 this.state = 24;
 parent._cprogresomainpage.setVisible(parent.__c.False);
-csistema._controles._stylebutton(parent._cingresarmainpage,parent.__c.True);
+csistema._controls._stylebutton(parent._cingresarmainpage,parent.__c.True);
 _messagebox = parent._xui.MsgboxAsync(ba, BA.ObjectToCharSequence(_resultado._text), BA.ObjectToCharSequence("Error inesperado"));
 parent.__c.WaitFor("msgbox_result", ba, this, _messagebox);
 this.state = 27;
@@ -118,10 +118,10 @@ _parserregistro.Initialize(BA.ObjectToString(_resultado._payload));
 _datos = new anywheresoftware.b4a.objects.collections.Map();
 // The payload must be a JSON object, because NextObject reads it as a Map.
 _datos = _parserregistro.NextObject();
-csistema._globals._usu_usuario = parent._cusuariomainpage._gettext().toUpperCase();
-csistema._globals._usu_password = parent._cpasswordmainpage._gettext().toUpperCase();
-csistema._globals._usu_token = BA.ObjectToString(_datos.Get((Object)("Token")));
-csistema._globals._usu_nombre = BA.ObjectToString(_datos.Get((Object)("Nombre")));
+csistema._usu_usuario = parent._cusuariomainpage._gettext().toUpperCase();
+csistema._usu_password = parent._cpasswordmainpage._gettext().toUpperCase();
+csistema._usu_token = BA.ObjectToString(_datos.Get((Object)("Token")));
+csistema._usu_nombre = BA.ObjectToString(_datos.Get((Object)("Nombre")));
 if (true) break;
 
 case 6:
@@ -138,7 +138,7 @@ case 8:
 //C
 this.state = 23;
 parent._cprogresomainpage.setVisible(parent.__c.False);
-csistema._controles._stylebutton(parent._cingresarmainpage,parent.__c.True);
+csistema._controls._stylebutton(parent._cingresarmainpage,parent.__c.True);
 _messagebox = parent._xui.MsgboxAsync(ba, BA.ObjectToCharSequence("No tienes una sucursal de trabajo asignada."), BA.ObjectToCharSequence("Error inesperado"));
 parent.__c.WaitFor("msgbox_result", ba, this, _messagebox);
 this.state = 28;
@@ -155,11 +155,11 @@ case 10:
 this.state = 11;
 // The branch code has to be stored before the branch lookup below, which builds its filter from
 // it.
-csistema._globals._suc_codigo = BA.ObjectToString(_datos.Get((Object)("Sucursal")));
-csistema._webservice._initialize(ba);
-csistema._webservice._request._reset();
-csistema._webservice._instructions._selectinstruction(csistema._webservice._instructions._ins_getwhatsappmensaje);
-parent.__c.WaitFor("complete", ba, this, (Object)(csistema._services._getcallbacktarget()));
+csistema._suc_codigo = BA.ObjectToString(_datos.Get((Object)("Sucursal")));
+csistema._system._initialize(ba);
+csistema._system._header._copycredentials();
+csistema._system._instructions._selectinstruction(csistema._system._instructions._ins_getwhatsappmensaje);
+parent.__c.WaitFor("complete", ba, this, (Object)(csistema._webservice._ejecutar()));
 this.state = 29;
 return;
 case 29:
@@ -189,19 +189,19 @@ if (true) break;
 case 15:
 //C
 this.state = 16;
-csistema._globals._sis_whatsappmensaje = BA.ObjectToString(_resultado._payload);
+csistema._sis_whatsappmensaje = BA.ObjectToString(_resultado._payload);
 if (true) break;
 
 case 16:
 //C
 this.state = 17;
-csistema._webservice._initialize(ba);
-csistema._webservice._request._reset();
-csistema._webservice._instructions._selectinstruction(csistema._webservice._instructions._ins_getsucursal);
+csistema._system._initialize(ba);
+csistema._system._header._copycredentials();
+csistema._system._instructions._selectinstruction(csistema._system._instructions._ins_getsucursal);
 // Single quotes are doubled so the code stays inside the quoted literal. For example, O'1 becomes
 // gsuc_cod='O''1'.
-csistema._webservice._parameters._where = "gsuc_cod='"+csistema._globals._suc_codigo.replace("'", "''")+"'";
-parent.__c.WaitFor("complete", ba, this, (Object)(csistema._services._getcallbacktarget()));
+csistema._system._npparameters._where = "gsuc_cod='"+csistema._suc_codigo.replace("'", "''")+"'";
+parent.__c.WaitFor("complete", ba, this, (Object)(csistema._webservice._ejecutar()));
 this.state = 30;
 return;
 case 30:
@@ -224,7 +224,7 @@ case 19:
 //C
 this.state = 22;
 parent._cprogresomainpage.setVisible(parent.__c.False);
-csistema._controles._stylebutton(parent._cingresarmainpage,parent.__c.True);
+csistema._controls._stylebutton(parent._cingresarmainpage,parent.__c.True);
 _messagebox = parent._xui.MsgboxAsync(ba, BA.ObjectToCharSequence("No se ha podido localizar tu sucursal asignada."), BA.ObjectToCharSequence("Error inesperado"));
 parent.__c.WaitFor("msgbox_result", ba, this, _messagebox);
 this.state = 31;
@@ -244,7 +244,7 @@ _parserregistro = new anywheresoftware.b4a.objects.collections.JSONParser();
 _parserregistro.Initialize(BA.ObjectToString(_resultado._payload));
 _datos = new anywheresoftware.b4a.objects.collections.Map();
 _datos = _parserregistro.NextObject();
-csistema._globals._suc_nombre = BA.ObjectToString(_datos.Get((Object)("Nombre")));
+csistema._suc_nombre = BA.ObjectToString(_datos.Get((Object)("Nombre")));
 if (true) break;
 
 case 22:
@@ -252,7 +252,7 @@ case 22:
 this.state = 23;
 // This line is only reached after every check has passed. The progress bar stays visible and is
 // reset when the page disappears.
-b4xpages._vvvv4(ba,"PAGE_MENU");
+b4xpages._showpageandremovepreviouspages(ba,"PAGE_MENU");
 if (true) break;
 
 case 23:
@@ -335,16 +335,16 @@ _clogotipomainpage.setHeight(_logosize);
 _clogotipomainpage.setWidth(_logosize);
 double _halflogo = _logosize/2.0;
 _clogotipomainpage.SetLayout((int) (_screenwidth/2.0-_halflogo),(int) (_top/2.0-_halflogo),_clogotipomainpage.getWidth(),_clogotipomainpage.getHeight());
-csistema._controles._sethintcolor(_cusuariomainpage);
-csistema._controles._sethintcolor(_cpasswordmainpage);
-csistema._controles._stylebutton(_cingresarmainpage,false);
-csistema._controles._tintprogressbar((ProgressBarWrapper) AbsObjectWrapper.ConvertToWrapper(new ProgressBarWrapper(), (ProgressBar) _cprogresomainpage.getObject()));
+csistema._controls._sethintcolor(_cusuariomainpage);
+csistema._controls._sethintcolor(_cpasswordmainpage);
+csistema._controls._stylebutton(_cingresarmainpage,false);
+csistema._controls._tintprogressbar((ProgressBarWrapper) AbsObjectWrapper.ConvertToWrapper(new ProgressBarWrapper(), (ProgressBar) _cprogresomainpage.getObject()));
 // Load the services host, falling back to (and storing) the default one
 preferenceactivity.PreferenceManager _manager = new preferenceactivity.PreferenceManager();
-csistema._globals._cfg_serviceshost = _manager.GetString("ServicesHost");
-if (csistema._globals._cfg_serviceshost.equals("")) {
-    csistema._globals._cfg_serviceshost = csistema._globals._cfg_serviceshostdefecto;
-    _manager.SetString("ServicesHost", csistema._globals._cfg_serviceshost);
+csistema._cfg_serviceshost = _manager.GetString("ServicesHost");
+if (csistema._cfg_serviceshost.equals("")) {
+    csistema._cfg_serviceshost = csistema._cfg_serviceshostdefecto;
+    _manager.SetString("ServicesHost", csistema._cfg_serviceshost);
 }
 // Text input with all characters capitalized
 EditTextWrapper _usuariotext = (EditTextWrapper) AbsObjectWrapper.ConvertToWrapper(new EditTextWrapper(), (EditText) _cusuariomainpage._gettextfield().getObject());
@@ -358,13 +358,13 @@ public String  _b4xpage_disappear() throws Exception{
 _cusuariomainpage._settext("");
 _cpasswordmainpage._settext("");
 _cprogresomainpage.setVisible(false);
-csistema._controles._stylebutton(_cingresarmainpage,false);
+csistema._controls._stylebutton(_cingresarmainpage,false);
 return "";
 }
 public String  _b4xpage_menuclick(String _item) throws Exception{
 // switchObjectToInt returns 0 when the item matches the first listed value.
 if (BA.switchObjectToInt(_item,"Configuración") == 0) {
-b4xpages._vvvv3(ba,"PAGE_Configuracion");
+b4xpages._showpage(ba,"PAGE_Configuracion");
 }
 return "";
 }
@@ -390,12 +390,12 @@ return "";
 }
 public String  _cpasswordmainpage_textchanged(String _old,String _new) throws Exception{
 // Login is only enabled once a host, user and password are set
-csistema._controles._stylebutton(_cingresarmainpage,!csistema._globals._cfg_serviceshost.equals("") && !_cusuariomainpage._gettext().equals("") && !_cpasswordmainpage._gettext().equals(""));
+csistema._controls._stylebutton(_cingresarmainpage,!csistema._cfg_serviceshost.equals("") && !_cusuariomainpage._gettext().equals("") && !_cpasswordmainpage._gettext().equals(""));
 return "";
 }
 public String  _cusuariomainpage_textchanged(String _old,String _new) throws Exception{
 // This is the same rule as in the password handler, and both must stay identical.
-csistema._controles._stylebutton(_cingresarmainpage,!csistema._globals._cfg_serviceshost.equals("") && !_cusuariomainpage._gettext().equals("") && !_cpasswordmainpage._gettext().equals(""));
+csistema._controls._stylebutton(_cingresarmainpage,!csistema._cfg_serviceshost.equals("") && !_cusuariomainpage._gettext().equals("") && !_cpasswordmainpage._gettext().equals(""));
 return "";
 }
 public String  _initialize(anywheresoftware.b4a.BA _ba) throws Exception{

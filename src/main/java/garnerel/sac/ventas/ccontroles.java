@@ -100,7 +100,7 @@ return "";
 /**
  * The enabled flag is set first so the getEnabled check below matches the argument passed in.
  */
-public String  _styleebutton(anywheresoftware.b4a.objects.ButtonWrapper _btn,boolean _enabled) throws Exception{
+public String  _stylebutton(anywheresoftware.b4a.objects.ButtonWrapper _btn,boolean _enabled) throws Exception{
 anywheresoftware.b4a.objects.drawable.ColorDrawable _cdboton_activado = null;
 anywheresoftware.b4a.objects.drawable.ColorDrawable _cdboton_desactivado = null;
 anywheresoftware.b4a.objects.drawable.ColorDrawable _cdboton_presionado = null;

@@ -45,7 +45,7 @@ public class negoprosacws extends B4AClass.ImplB4AClass implements BA.SubDelegat
     }
 
     /**
-     * Builds the envelope from csistema._jsonclass and sends it. The result's _text holds an error
+     * Builds the envelope from csistema._system and sends it. The result's _text holds an error
      * text, or is empty when Estatus was true.
      */
     public Common.ResumableSubWrapper _ejecutar() throws Exception {
@@ -108,11 +108,11 @@ public class negoprosacws extends B4AClass.ImplB4AClass implements BA.SubDelegat
                     case 0:
                         this.state = 1;
                         _estructuradatos = new Map();
-                        _estructuradatos = csistema._jsonclass._buildenvelope(csistema._jsonclass._tojson());
+                        _estructuradatos = csistema._system._buildenvelope(csistema._system._tojson());
                         _envelope = BA.ObjectToString(_estructuradatos.Get((Object) ("Envelope")));
                         _soapaction = BA.ObjectToString(_estructuradatos.Get((Object) ("SOAPAction")));
                         Common.WaitFor("complete", ba, this,
-                                parent._wscallsoapurl(csistema._session._cfg_serviceshost, _envelope, _soapaction));
+                                parent._wscallsoapurl(csistema._cfg_serviceshost, _envelope, _soapaction));
                         this.state = 13;
                         return;
 
@@ -146,7 +146,7 @@ public class negoprosacws extends B4AClass.ImplB4AClass implements BA.SubDelegat
                     case 4:
                         this.state = 9;
                         // Fall back to the payload when no error message was sent
-                        if (_respuesta._text == null || _respuesta._text.equals("")) {
+                        if (_resultado.Get((Object) ("ErrorMessage")) == null || _respuesta._text.equals("")) {
                             this.state = 6;
                         }
                         break;

@@ -53,15 +53,15 @@ _token = "";
 return "";
 }
 /**
- * Works on csistema._jsonclass._header, not on this instance. Its _initialize runs first, so
+ * Works on csistema._system._header, not on this instance. Its _initialize runs first, so
  * _tipoacceso is reset to 1 and is never copied from the session.
  */
 public String  _copycredentials() throws Exception{
 // Copies the session credentials into the shared request header
-csistema._jsonclass._header._initialize(ba);
-csistema._jsonclass._header._usuario = csistema._session._usu_usuario;
-csistema._jsonclass._header._password = csistema._session._usu_password;
-csistema._jsonclass._header._token = csistema._session._usu_token;
+csistema._system._header._initialize(ba);
+csistema._system._header._usuario = csistema._usu_usuario;
+csistema._system._header._password = csistema._usu_password;
+csistema._system._header._token = csistema._usu_token;
 return "";
 }
 /**

@@ -112,7 +112,7 @@ _map.Initialize();
 _map.Put((Object)("Cabecera"),(Object)(_header._tomap().getObject()));
 _map.Put((Object)("Instrucciones"),(Object)(_instructions._tomap().getObject()));
 _map.Put((Object)("NPParametros"),(Object)(_npparameters._tomap().getObject()));
-_map.Put((Object)("Parametros"),(Object)(_parameters._tomap().getObject()));
+_map.Put((Object)("Parametros"),(Object)(_parameters._copyvalues().getObject()));
 _map.Put((Object)("Registro"),_record);
 _json = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
 _json.Initialize(_map);

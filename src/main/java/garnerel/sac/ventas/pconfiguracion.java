@@ -48,12 +48,12 @@ _item.AddToBar = __c.True;
 // The icon is loaded at 64 dip per side, for example 128 px on a density 2 screen, keeping its
 // aspect ratio.
 _item.Bitmap = _xui.LoadBitmapResize(__c.File.getDirAssets(),"iconoaceptar.png",__c.DipToCurrent((int) (64)),__c.DipToCurrent((int) (64)),__c.True);
-_csistema._utilidades._prepararcampo(_cserviceshostconfiguracion);
+_csistema._controls._sethintcolor(_cserviceshostconfiguracion);
 // Fall back to the default host when none is configured
-if ((_csistema._configuracion._cfg_serviceshost).equals("")) { 
-_csistema._configuracion._cfg_serviceshost = _csistema._configuracion._cfg_serviceshostdefecto;
+if ((_csistema._cfg_serviceshost).equals("")) { 
+_csistema._cfg_serviceshost = _csistema._cfg_serviceshostdefecto;
  };
-_cserviceshostconfiguracion._settext(_csistema._configuracion._cfg_serviceshost);
+_cserviceshostconfiguracion._settext(_csistema._cfg_serviceshost);
 return "";
 }
 public String  _b4xpage_menuclick(String _tag) throws Exception{
@@ -62,11 +62,11 @@ switch (BA.switchObjectToInt(_tag,"Aceptar")) {
 case 0: {
 // The in-memory setting changes first and is then persisted under "ServicesHost" exactly as typed,
 // even when empty.
-_csistema._configuracion._cfg_serviceshost = _cserviceshostconfiguracion._gettext();
+_csistema._cfg_serviceshost = _cserviceshostconfiguracion._gettext();
 // Store the host in the preferences
 preferenceactivity.PreferenceManager _psettings = null;
 _psettings = new preferenceactivity.PreferenceManager();
-_psettings.SetString("ServicesHost",_csistema._configuracion._cfg_serviceshost);
+_psettings.SetString("ServicesHost",_csistema._cfg_serviceshost);
 b4xpages._closepage(ba,this);
  break; }
 }

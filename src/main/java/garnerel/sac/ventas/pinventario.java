@@ -129,13 +129,13 @@ this.state = 7;
 
 case 7:
 this.state = 8;
-parent._csistema._wsjson._initialize(ba);
-parent._csistema._wsjson._arrays._clearvalues();
-parent._csistema._wsjson._instrucciones.selectInstruction(parent._csistema._wsjson._instrucciones._ins_getinventario);
-parent._csistema._wsjson._parameters._filter = "iexi_exi>0";
-parent._csistema._wsjson._parameters._orderby = "iart_nom";
-parent._csistema._wsjson._data._values.Put((Object)("Sucursal"),(Object)(parent._csistema._sucursal._suc_codigo));
-parent.__c.WaitFor("complete", ba, this, (Object)(parent._csistema._webservice._execute()));
+parent._csistema._system._initialize(ba);
+parent._csistema._system._header._copycredentials();
+parent._csistema._system._instructions._selectinstruction(parent._csistema._system._instructions._ins_getinventario);
+parent._csistema._system._npparameters._where = "iexi_exi>0";
+parent._csistema._system._npparameters._orderby = "iart_nom";
+parent._csistema._system._parameters._values.Put((Object)("Sucursal"),(Object)(parent._csistema._suc_codigo));
+parent.__c.WaitFor("complete", ba, this, (Object)(parent._csistema._webservice._ejecutar()));
 this.state = 30;
 return;
 case 30:
@@ -148,7 +148,7 @@ case 8:
 this.state = 19;
 // A result counts as success only when it is initialized and its payload is not empty. Anything
 // else shows the result text, leaves the cache as it was and lists what it already holds.
-if (_resultado.initialized==parent.__c.True && _resultado.payload.equals("") == false) { 
+if (_resultado._initialized==parent.__c.True && _resultado._payload.equals("") == false) { 
 this.state = 12;
 }else {
 this.state = 10;
@@ -156,7 +156,7 @@ this.state = 10;
 
 case 10:
 this.state = 19;
-_messagebox = parent._xui.MsgboxAsync(ba,BA.ObjectToCharSequence(_resultado.text),BA.ObjectToCharSequence("Error inesperado"));
+_messagebox = parent._xui.MsgboxAsync(ba,BA.ObjectToCharSequence(_resultado._text),BA.ObjectToCharSequence("Error inesperado"));
 parent.__c.WaitFor("msgbox_result", ba, this, _messagebox);
 this.state = 31;
 return;
@@ -182,7 +182,7 @@ case 15:
 this.state = 18;
 this.catchState = 17;
 _parserregistros = new anywheresoftware.b4a.objects.collections.JSONParser();
-_parserregistros.Initialize(BA.ObjectToString(_resultado.payload));
+_parserregistros.Initialize(BA.ObjectToString(_resultado._payload));
 // Replaces the cache with the parsed array. Later searches filter this list without calling the
 // service.
 parent._inventoryitems = _parserregistros.NextArray();
@@ -294,9 +294,9 @@ _menuitem1 = new garnerel.sac.ventas.b4xpagesmanager._b4amenuitem();
 _menuitem1 = _b4xpages._addmenuitem(ba,this,"Actualizar");
 _menuitem1.AddToBar = __c.True;
 _menuitem1.Bitmap = _xui.LoadBitmapResize(__c.File.getDirAssets(),"iconoactualizar.png",__c.DipToCurrent((int) (64)),__c.DipToCurrent((int) (64)),__c.True);
-_csistema._viewsetup._setuptextfield(_cbusquedainventario);
+_csistema._controls._sethintcolor(_cbusquedainventario);
 // The progress view is wrapped as a ProgressBar, so the layout view must be one.
-_csistema._viewsetup._setupprogressbar((anywheresoftware.b4a.objects.ProgressBarWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ProgressBarWrapper(), (android.widget.ProgressBar)(_cprogresoinventario.getObject())));
+_csistema._controls._tintprogressbar((anywheresoftware.b4a.objects.ProgressBarWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ProgressBarWrapper(), (android.widget.ProgressBar)(_cprogresoinventario.getObject())));
 return "";
 }
 public String  _b4xpage_disappear() throws Exception{
@@ -547,14 +547,14 @@ this.state = 7;
 _registro = new anywheresoftware.b4a.objects.collections.Map();
 // _value is the raw map stored with the row by _addinventoryitem.
 _registro = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(_value));
-parent._csistema._wsjson._initialize(ba);
-parent._csistema._wsjson._arrays._clearvalues();
-parent._csistema._wsjson._instrucciones.selectInstruction(parent._csistema._wsjson._instrucciones._ins_getarticulo);
+parent._csistema._system._initialize(ba);
+parent._csistema._system._header._copycredentials();
+parent._csistema._system._instructions._selectinstruction(parent._csistema._system._instructions._ins_getarticulo);
 // Single quotes are doubled so the code stays inside the quoted literal
-parent._csistema._wsjson._parameters._filter = "iart_cod='"+BA.ObjectToString(_registro.Get((Object)("Código"))).replace("'", "''")+"'";
-parent._csistema._wsjson._data._values.Put((Object)("Sucursal"),(Object)(parent._csistema._sucursal._suc_codigo));
-parent._csistema._wsjson._data._values.Put((Object)("ListaDePrecios"),(Object)(1));
-parent.__c.WaitFor("complete", ba, this, (Object)(parent._csistema._webservice._execute()));
+parent._csistema._system._npparameters._where = "iart_cod='"+BA.ObjectToString(_registro.Get((Object)("Código"))).replace("'", "''")+"'";
+parent._csistema._system._parameters._values.Put((Object)("Sucursal"),(Object)(parent._csistema._suc_codigo));
+parent._csistema._system._parameters._values.Put((Object)("ListaDePrecios"),(Object)(1));
+parent.__c.WaitFor("complete", ba, this, (Object)(parent._csistema._webservice._ejecutar()));
 this.state = 20;
 return;
 case 20:
@@ -565,7 +565,7 @@ if (true) break;
 
 case 7:
 this.state = 18;
-if (_resultado.initialized==parent.__c.True && _resultado.payload.equals("") == false) { 
+if (_resultado._initialized==parent.__c.True && _resultado._payload.equals("") == false) { 
 this.state = 11;
 }else {
 this.state = 9;
@@ -573,7 +573,7 @@ this.state = 9;
 
 case 9:
 this.state = 18;
-_messagebox = parent._xui.MsgboxAsync(ba,BA.ObjectToCharSequence(_resultado.text),BA.ObjectToCharSequence("Error inesperado"));
+_messagebox = parent._xui.MsgboxAsync(ba,BA.ObjectToCharSequence(_resultado._text),BA.ObjectToCharSequence("Error inesperado"));
 parent.__c.WaitFor("msgbox_result", ba, this, _messagebox);
 this.state = 21;
 return;
@@ -597,14 +597,14 @@ case 14:
 this.state = 17;
 this.catchState = 16;
 _parserregistro = new anywheresoftware.b4a.objects.collections.JSONParser();
-_parserregistro.Initialize(BA.ObjectToString(_resultado.payload));
+_parserregistro.Initialize(BA.ObjectToString(_resultado._payload));
 _articulo = new anywheresoftware.b4a.objects.collections.Map();
 _articulo = _parserregistro.NextObject();
 // Progress and _busy are reset here because the page change follows right after. State 18 repeats
 // the reset for the error and failed-parse paths.
 parent._cprogresoinventario.setVisible(parent.__c.False);
 parent._busy = parent.__c.False;
-((garnerel.sac.ventas.pinventarioarticulo) parent._b4xpages._getpage(ba,"PAGE_InventarioArticulo"))._articledata = _articulo;
+((garnerel.sac.ventas.pinventarioarticulo) parent._b4xpages._getpage(ba,"PAGE_InventarioArticulo"))._articuloenviado = _articulo;
 parent._b4xpages._showpage(ba,"PAGE_InventarioArticulo");
  if (true) break;
 
@@ -659,7 +659,7 @@ _cnombreinventarioitem.setTop((int) ((_item.getHeight()/(double)2)-_cnombreinven
 // The code starts 2dip below the vertical center.
 _ccodigoinventarioitem.setTop((int) ((_item.getHeight()/(double)2)+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))));
 _cexistenciainventarioitem.setTop((int) ((_item.getHeight()-_cexistenciainventarioitem.getHeight())/(double)2));
-_csistema._viewsetup._setuplabel(_cnombreinventarioitem);
+_csistema._controls._settitletextcolor(_cnombreinventarioitem);
 // The raw map is stored as the row value and comes back as _value on item click.
 _clistviewinventario._add(_item,(Object)(_registro.getObject()));
 return "";

@@ -132,15 +132,15 @@ case 27:
 this.state = 4;
 ;
 // Builds the series request for this article at the current branch
-csistema._peticion._initialize(ba);
-csistema._peticion._comando._limpiar();
-csistema._peticion._instrucciones._agregar(csistema._peticion._instrucciones._ins_getseries);
+csistema._system._initialize(ba);
+csistema._system._header._copycredentials();
+csistema._system._instructions._selectinstruction(csistema._system._instructions._ins_getseries);
 // Single quotes in the article code are doubled so the value stays inside its quoted literal, e.g.
 // code A'B becomes 'A''B'.
-csistema._peticion._parametros._filtro = "iser_art='"+BA.ObjectToString(parent._articuloenviado.Get((Object)("C\u00f3digo"))).replace("'", "''")+"' AND iser_suc='"+csistema._sucursalactual._suc_codigo+"'";
-csistema._peticion._parametros._orden = "iser_ser";
-csistema._peticion._contexto._valores.Put((Object)("Sucursal"),(Object)(csistema._sucursalactual._suc_codigo));
-parent.__c.WaitFor("complete", ba, this, csistema._servicio._enviar());
+csistema._system._npparameters._where = "iser_art='"+BA.ObjectToString(parent._articuloenviado.Get((Object)("C\u00f3digo"))).replace("'", "''")+"' AND iser_suc='"+csistema._suc_codigo+"'";
+csistema._system._npparameters._orderby = "iser_ser";
+csistema._system._parameters._values.Put((Object)("Sucursal"),(Object)(csistema._suc_codigo));
+parent.__c.WaitFor("complete", ba, this, csistema._webservice._ejecutar());
 this.state = 28;
 return;
 case 28:
@@ -154,7 +154,7 @@ case 4:
 this.state = 23;
 // Success needs both the success flag and a non-empty data string; otherwise the service message
 // is shown as an error.
-if (_resultado._exito && (_resultado._datos).equals("") == false) { 
+if (_resultado._initialized && (_resultado._payload).equals("") == false) { 
 this.state = 8;
 }else {
 this.state = 6;
@@ -164,7 +164,7 @@ case 6:
 this.state = 23;
 parent._cprogresoinventarioarticulo.setVisible(parent.__c.False);
 parent._cprogresolabelinventarioarticulo.setVisible(parent.__c.False);
-_messagebox = parent._xui.MsgboxAsync(ba,BA.ObjectToCharSequence(_resultado._mensaje),BA.ObjectToCharSequence("Error inesperado"));
+_messagebox = parent._xui.MsgboxAsync(ba,BA.ObjectToCharSequence(_resultado._text),BA.ObjectToCharSequence("Error inesperado"));
 parent.__c.WaitFor("msgbox_result", ba, this, _messagebox);
 this.state = 29;
 return;
@@ -191,7 +191,7 @@ case 11:
 this.state = 12;
 this.catchState = 21;
 _parserregistros = new JSONParser();
-_parserregistros.Initialize(BA.ObjectToString(_resultado._datos));
+_parserregistros.Initialize(BA.ObjectToString(_resultado._payload));
 _series = new List();
 _series = _parserregistros.NextArray();
  if (true) break;
@@ -319,8 +319,8 @@ public String  _b4xpage_created(B4XViewWrapper _tag) throws Exception{
 _root = _tag;
 _root.LoadLayout("lInventarioArticulo",ba);
 b4xpages._settitle(ba,this,"INFORMACI\u00d3N DEL ART\u00cdCULO");
-csistema._vistas._prepararetiqueta(_cmensajeinventarioarticulo);
-csistema._vistas._prepararprogreso((ProgressBarWrapper) AbsObjectWrapper.ConvertToWrapper(new ProgressBarWrapper(), (ProgressBar)(_cprogresoinventarioarticulo.getObject())));
+csistema._controls._setmessagetextcolor(_cmensajeinventarioarticulo);
+csistema._controls._tintprogressbar((ProgressBarWrapper) AbsObjectWrapper.ConvertToWrapper(new ProgressBarWrapper(), (ProgressBar)(_cprogresoinventarioarticulo.getObject())));
 return "";
 }
 

@@ -49,7 +49,7 @@ public garnerel.sac.ventas.httputils2service _httputils2service = null;
 public garnerel.sac.ventas.xuiviewsutils _xuiviewsutils = null;
 public String  _b4xpage_appear() throws Exception{
  // the page title shows the logged-in user's name
-b4xpages._settitle(ba,this,csistema._usuario._usu_nombre);
+b4xpages._settitle(ba,this,csistema._usu_nombre);
 return "";
 }
 public String  _b4xpage_created(anywheresoftware.b4a.objects.B4XViewWrapper _root1) throws Exception{
@@ -57,7 +57,7 @@ anywheresoftware.b4a.objects.B4XViewWrapper _item = null;
 b4xpagesmanager._b4amenuitem _menu = null;
 _pageroot = _root1;
 _pageroot.LoadLayout("lMenu",ba);
-csistema._csistemamod._estilo_etiqueta(_cmensajemenu);
+csistema._controls._setmessagetextcolor(_cmensajemenu);
  // log-out entry in the action bar
 _menu = new b4xpagesmanager._b4amenuitem();
 _menu = b4xpages._addmenuitem(ba,this,"Cerrar sesi\u00f3n");
@@ -84,7 +84,7 @@ _cimagenmenuitem.setTop((int) ((_item.getHeight()-_cimagenmenuitem.getHeight())/
 _ctitulomenuitem.setTop((int) ((_item.getHeight()/(double)2)-_ctitulomenuitem.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8))));
 // The description starts 2dip below the middle, at 42 for an 80-pixel item at a density of 1.
 _cdescripcionmenuitem.setTop((int) ((_item.getHeight()/(double)2)+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))));
-csistema._csistemamod._estilo_etiqueta3(_ctitulomenuitem);
+csistema._controls._settitletextcolor(_ctitulomenuitem);
  // "Inventarios" list item
 _item = new anywheresoftware.b4a.objects.B4XViewWrapper();
 _item = _xui.CreatePanel(ba,"");
@@ -97,7 +97,7 @@ _clistviewmenu._add(_item,(Object)("Inventarios"));
 _cimagenmenuitem.setTop((int) ((_item.getHeight()-_cimagenmenuitem.getHeight())/(double)2));
 _ctitulomenuitem.setTop((int) ((_item.getHeight()/(double)2)-_ctitulomenuitem.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8))));
 _cdescripcionmenuitem.setTop((int) ((_item.getHeight()/(double)2)+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))));
-csistema._csistemamod._estilo_etiqueta3(_ctitulomenuitem);
+csistema._controls._settitletextcolor(_ctitulomenuitem);
 return "";
 }
 public String  _b4xpage_disappear() throws Exception{

@@ -294,18 +294,18 @@ public class pventas extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                             return;
                         case 25:
                             this.state = 5;
-                            csistema._wsjson._initialize(ba);
-                            csistema._wsjson.requestParams.Reset();
-                            csistema._wsjson.instrucciones.selectInstruction(csistema._wsjson.instrucciones._ins_getinventario);
+                            csistema._system._initialize(ba);
+                            csistema._system._header._copycredentials();
+                            csistema._system._instructions._selectinstruction(csistema._system._instructions._ins_getinventario);
                             // single quotes are doubled so the search text stays inside the SQL literal
-                            csistema._wsjson.npParametros.where = "iexi_exi>0 And (iart_cod LIKE '%"
+                            csistema._system._npparameters._where = "iexi_exi>0 And (iart_cod LIKE '%"
                                     + parent._cbusquedaventasseleccionar._gettext().trim().replace("'", "''")
                                     + "%' OR iart_nom LIKE '%"
                                     + parent._cbusquedaventasseleccionar._gettext().trim().replace("'", "''") + "%')";
-                            csistema._wsjson.npParametros.orderBy = "iart_nom";
-                            csistema._wsjson.parametros.values.Put("Sucursal", csistema.settings._suc_codigo);
-                            csistema._wsjson.parametros.values.Put("ListaDePrecios", parent._cliente.Get("ListaDePrecios"));
-                            Common.WaitFor("complete", ba, this, csistema._httpgateway.CallWS());
+                            csistema._system._npparameters._orderby = "iart_nom";
+                            csistema._system._parameters._values.Put("Sucursal", csistema._suc_codigo);
+                            csistema._system._parameters._values.Put("ListaDePrecios", parent._cliente.Get("ListaDePrecios"));
+                            Common.WaitFor("complete", ba, this, csistema._webservice._ejecutar());
                             this.state = 26;
                             return;
                         case 26:
@@ -544,7 +544,7 @@ public class pventas extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                         _remisión._initialize(ba);
                         _renglones.Initialize();
                         _series.Initialize();
-                        _registro._sucursal._código = csistema.settings._suc_codigo;
+                        _registro._sucursal._código = csistema._suc_codigo;
                         _registro._caja = "";
                         _registro._fecha = DateTime.Date(DateTime.getNow());
                         _registro._pagoefectivo = (float) BA.ObjectToNumber(parent._cimporteventas.getTag());
@@ -555,7 +555,7 @@ public class pventas extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                         _remisión._estatus = "A";
                         _remisión._fechadepago = DateTime.Date(DateTime.getNow());
                         _remisión._caja = _registro._caja;
-                        _remisión._vendedor._código = csistema.settings._usu_usuario;
+                        _remisión._vendedor._código = csistema._usu_usuario;
                         break;
                     case 7:
                         this.state = 18;
@@ -643,16 +643,16 @@ public class pventas extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                         _json = new JSONParser.JSONGenerator();
                         _json.Initialize(_registro._serializar());
                         Common.LogImpl("41835076", _json.ToString(), 0);
-                        csistema._wsjson._initialize(ba);
-                        csistema._wsjson.requestParams.Reset();
-                        csistema._wsjson.instrucciones.selectInstruction(
-                                (int) Double.parseDouble(csistema._wsjson.instrucciones._ins_adddocumentopvta));
-                        csistema._wsjson.parametros.values.Put("Sucursal", csistema.settings._suc_codigo);
-                        csistema._wsjson.parametros.values.Put("Remisi\u00f3n", _remisión._serializar().getObject());
-                        csistema._wsjson.parametros.values.Put("Renglones", _renglones.getObject());
-                        csistema._wsjson.parametros.values.Put("N\u00famerosDeSerie", _series.getObject());
-                        csistema._wsjson.jsonPayload = _json.ToString();
-                        Common.WaitFor("complete", ba, this, csistema._httpgateway.CallWS());
+                        csistema._system._initialize(ba);
+                        csistema._system._header._copycredentials();
+                        csistema._system._instructions._selectinstruction(
+                                (int) Double.parseDouble(csistema._system._instructions._ins_adddocumentopvta));
+                        csistema._system._parameters._values.Put("Sucursal", csistema._suc_codigo);
+                        csistema._system._parameters._values.Put("Remisi\u00f3n", _remisión._serializar().getObject());
+                        csistema._system._parameters._values.Put("Renglones", _renglones.getObject());
+                        csistema._system._parameters._values.Put("N\u00famerosDeSerie", _series.getObject());
+                        csistema._system._record = _json.ToString();
+                        Common.WaitFor("complete", ba, this, csistema._webservice._ejecutar());
                         this.state = 43;
                         return;
                     case 43:
@@ -692,7 +692,7 @@ public class pventas extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                     case 24:
                         this.state = 37;
                         if (!BA.ObjectToString(parent._cliente.Get("Tel\u00e9fono1")).trim().equals("")
-                                && !csistema.settings._sis_whatsappmensaje.trim().equals("")) {
+                                && !csistema._sis_whatsappmensaje.trim().equals("")) {
                             this.state = 26;
                         }
                         break;
@@ -745,7 +745,7 @@ public class pventas extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                         break;
                     case 36:
                         this.state = 37;
-                        _mensaje = csistema.settings._sis_whatsappmensaje;
+                        _mensaje = csistema._sis_whatsappmensaje;
                         _mensaje = _mensaje.replace("|Y|", "&");
                         _mensaje = _mensaje.replace("|ENTER|", "\n");
                         _mensaje = _mensaje.replace("|DETALLE|", _detalle);
@@ -765,7 +765,7 @@ public class pventas extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                         break;
                     case 38:
                         this.state = -1;
-                        b4xpages._vvvv4(ba, "PAGE_Menu");
+                        b4xpages._showpageandremovepreviouspages(ba, "PAGE_Menu");
                         break;
                     default:
                         break;
@@ -879,14 +879,14 @@ public class pventas extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                             this.state = 7;
                             _registro = new Map();
                             _registro = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map) _value);
-                            csistema._wsjson._initialize(ba);
-                            csistema._wsjson.requestParams.Reset();
-                            csistema._wsjson.instrucciones.selectInstruction(csistema._wsjson.instrucciones._ins_getarticulo);
-                            csistema._wsjson.npParametros.where = "iart_cod='"
+                            csistema._system._initialize(ba);
+                            csistema._system._header._copycredentials();
+                            csistema._system._instructions._selectinstruction(csistema._system._instructions._ins_getarticulo);
+                            csistema._system._npparameters._where = "iart_cod='"
                                     + BA.ObjectToString(_registro.Get("C\u00f3digo")).replace("'", "''") + "'";
-                            csistema._wsjson.parametros.values.Put("Sucursal", csistema.settings._suc_codigo);
-                            csistema._wsjson.parametros.values.Put("ListaDePrecios", 1);
-                            Common.WaitFor("complete", ba, this, csistema._httpgateway.CallWS());
+                            csistema._system._parameters._values.Put("Sucursal", csistema._suc_codigo);
+                            csistema._system._parameters._values.Put("ListaDePrecios", 1);
+                            Common.WaitFor("complete", ba, this, csistema._webservice._ejecutar());
                             this.state = 68;
                             return;
                         case 68:
@@ -1013,15 +1013,15 @@ public class pventas extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                             return;
                         case 71:
                             this.state = 24;
-                            csistema._wsjson._initialize(ba);
-                            csistema._wsjson.requestParams.Reset();
-                            csistema._wsjson.instrucciones.selectInstruction(csistema._wsjson.instrucciones._ins_getseries);
-                            csistema._wsjson.npParametros.where = "iser_art='"
+                            csistema._system._initialize(ba);
+                            csistema._system._header._copycredentials();
+                            csistema._system._instructions._selectinstruction(csistema._system._instructions._ins_getseries);
+                            csistema._system._npparameters._where = "iser_art='"
                                     + BA.ObjectToString(_registro.Get("C\u00f3digo")).replace("'", "''")
-                                    + "' AND iser_suc='" + csistema.settings._suc_codigo + "'";
-                            csistema._wsjson.npParametros.orderBy = "iser_ser";
-                            csistema._wsjson.parametros.values.Put("Sucursal", csistema.settings._suc_codigo);
-                            Common.WaitFor("complete", ba, this, csistema._httpgateway.CallWS());
+                                    + "' AND iser_suc='" + csistema._suc_codigo + "'";
+                            csistema._system._npparameters._orderby = "iser_ser";
+                            csistema._system._parameters._values.Put("Sucursal", csistema._suc_codigo);
+                            Common.WaitFor("complete", ba, this, csistema._webservice._ejecutar());
                             this.state = 72;
                             return;
                         case 72:

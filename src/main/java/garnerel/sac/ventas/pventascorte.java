@@ -79,9 +79,9 @@ b4xpagesmanager._b4amenuitem _menuimagen = new b4xpagesmanager._b4amenuitem();
 _menuimagen = b4xpages._addmenuitem(ba,this,"Imagen");
 _menuimagen.AddToBar = true;
 _menuimagen.Bitmap = B4XViewWrapper.XUI.LoadBitmapResize(File.getDirAssets(),"iconoimagen.png",Common.DipToCurrent(64),Common.DipToCurrent(64),true);
-csistema._ui.setProgressBar((ProgressBarWrapper) AbsObjectWrapper.ConvertToWrapper(new ProgressBarWrapper(), (ProgressBar) _cprogresoventascorte.getObject()));
-csistema._ui.adjustLabel(_cnombreventascorte);
-csistema._ui.adjustLabel(_cimporteventascorte);
+csistema._controls._tintprogressbar((ProgressBarWrapper) AbsObjectWrapper.ConvertToWrapper(new ProgressBarWrapper(), (ProgressBar) _cprogresoventascorte.getObject()));
+csistema._controls._settitletextcolor(_cnombreventascorte);
+csistema._controls._settitletextcolor(_cimporteventascorte);
 return "";
 }
 public String  _b4xpage_disappear() throws Exception{
@@ -237,7 +237,7 @@ public void resume(BA ba, Object[] result) throws Exception{
 return;
 case 0:
 this.state = 1;
-parent._cnombreventascorte.setText(BA.ObjectToCharSequence(csistema._session._usu_nombre));
+parent._cnombreventascorte.setText(BA.ObjectToCharSequence(csistema._usu_nombre));
 parent._totalcorte = 0f;
 continue;
 
@@ -279,13 +279,13 @@ DateTime.setDateFormat("yyyy-MM-dd");
 _fechamysql = DateTime.Date(_fecha);
 DateTime.setDateFormat("dd/MM/yyyy");
 _fechapantalla = DateTime.Date(_fecha);
-csistema._sales._initialize(ba);
-csistema._sales.service.resetRequest();
-csistema._sales.instructions.selectInstruction((int) Double.parseDouble(csistema._sales.instructions._ins_getdocumentosventas));
-csistema._sales.parameters.where = "vdoc_fch LIKE '"+_fechamysql+"%' AND vdoc_sta = 'A' AND vdoc_tip=3 AND vdoc_suc='"+csistema._session._suc_codigo+"'";
-csistema._sales.parameters.orderBy = "vdoc_fol";
-csistema._sales.settings.extras.Put("Sucursal",csistema._session._suc_codigo);
-Common.WaitFor("complete", ba, this, csistema._webservice.fetchSales());
+csistema._system._initialize(ba);
+csistema._system._header._copycredentials();
+csistema._system._instructions._selectinstruction((int) Double.parseDouble(csistema._system._instructions._ins_getdocumentosventas));
+csistema._system._npparameters._where = "vdoc_fch LIKE '"+_fechamysql+"%' AND vdoc_sta = 'A' AND vdoc_tip=3 AND vdoc_suc='"+csistema._suc_codigo+"'";
+csistema._system._npparameters._orderby = "vdoc_fol";
+csistema._system._parameters._values.Put("Sucursal",csistema._suc_codigo);
+Common.WaitFor("complete", ba, this, csistema._webservice._ejecutar());
 this.state = 27;
 return;
 
@@ -296,7 +296,7 @@ continue;
 
 case 5:
 this.state = 16;
-if (_resultado.ok && !_resultado.payload.equals("")) {
+if (_resultado._initialized && !_resultado._payload.equals("")) {
 this.state = 9;
 } else {
 this.state = 7;
@@ -307,7 +307,7 @@ case 7:
 this.state = 16;
 parent._cprogresoventascorte.setVisible(false);
 parent._cprogresolabelventascorte.setVisible(false);
-_messagebox = B4XViewWrapper.XUI.MsgboxAsync(ba,BA.ObjectToCharSequence(_resultado.text),BA.ObjectToCharSequence("Error inesperado"));
+_messagebox = B4XViewWrapper.XUI.MsgboxAsync(ba,BA.ObjectToCharSequence(_resultado._text),BA.ObjectToCharSequence("Error inesperado"));
 Common.WaitFor("msgbox_result", ba, this, _messagebox);
 this.state = 28;
 return;
@@ -331,7 +331,7 @@ case 12:
 this.state = 15;
 this.catchState = 14;
 _parserregistros = new JSONParser();
-_parserregistros.Initialize(BA.ObjectToString(_resultado.payload));
+_parserregistros.Initialize(BA.ObjectToString(_resultado._payload));
 parent._datosdiarios = _parserregistros.NextArray();
 continue;
 
@@ -442,7 +442,7 @@ _cfolioventascorteitem.setTop((int) ((_panel.getHeight()-_cfolioventascorteitem.
 _cnombreventascorteitem.setTop((int) ((_panel.getHeight()/(double)2)-_cnombreventascorteitem.getHeight()+Common.DipToCurrent(8)));
 _ccodigoventascorteitem.setTop((int) ((_panel.getHeight()/(double)2)+Common.DipToCurrent(2)));
 _cimporteventascorteitem.setTop((int) ((_panel.getHeight()-_cimporteventascorteitem.getHeight())/(double)2));
-csistema._ui.adjustLabel(_cnombreventascorteitem);
+csistema._controls._settitletextcolor(_cnombreventascorteitem);
 return "";
 }
 public Object  _initialize(BA _ba) throws Exception{

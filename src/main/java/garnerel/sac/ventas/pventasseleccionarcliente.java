@@ -73,8 +73,8 @@ b4xpagesmanager._b4amenuitem _b4ami_corte = new b4xpagesmanager._b4amenuitem();
 _b4ami_corte = b4xpages._addmenuitem(ba,this,"Corte");
 _b4ami_corte.AddToBar = anywheresoftware.b4a.keywords.Common.True;
 _b4ami_corte.Bitmap = xui.LoadBitmapResize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"iconocorte.png",anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (64)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (64)),anywheresoftware.b4a.keywords.Common.True);
-csistema._color._textfield(_cbusquedaventasseleccionarcliente);
-csistema._color._progressbar((ProgressBarWrapper) AbsObjectWrapper.ConvertToWrapper(new ProgressBarWrapper(), (ProgressBar) _cprogresoventasseleccionarcliente.getObject()));
+csistema._controls._sethintcolor(_cbusquedaventasseleccionarcliente);
+csistema._controls._tintprogressbar((ProgressBarWrapper) AbsObjectWrapper.ConvertToWrapper(new ProgressBarWrapper(), (ProgressBar) _cprogresoventasseleccionarcliente.getObject()));
 return "";
 }
 public String _b4xpage_disappear() throws Exception{
@@ -168,14 +168,14 @@ return;
 case 25:
 this.state = 5;
 ;
-parent.systemModule._webrequest._initialize(ba);
-parent.systemModule._webrequest._webserver._webheader();
-parent.systemModule._webrequest._ins.selectInstruction(parent.systemModule._webrequest._ins._ins_getclientes);
+parent.systemModule._system._initialize(ba);
+parent.systemModule._system._header._copycredentials();
+parent.systemModule._system._instructions._selectinstruction(parent.systemModule._system._instructions._ins_getclientes);
 // Single quotes are doubled so the search text stays inside the SQL literals.
-parent.systemModule._webrequest._entities._where /*String*/  = "vcli_cod LIKE '%"+parent._cbusquedaventasseleccionarcliente._gettext().trim().replace("'", "''")+"%' OR vcli_nom_fis LIKE '%"+parent._cbusquedaventasseleccionarcliente._gettext().trim().replace("'", "''")+"%' OR vcli_nom_com LIKE '%"+parent._cbusquedaventasseleccionarcliente._gettext().trim().replace("'", "''")+"%'";
-parent.systemModule._webrequest._entities._orderby /*String*/  = "vcli_nom_fis";
-parent.systemModule._webrequest._content._parameters /*anywheresoftware.b4a.objects.collections.Map*/ .Put((Object)("Sucursal"),(Object)(parent.systemModule._sucursal._suc_codigo /*String*/ ));
-anywheresoftware.b4a.keywords.Common.WaitFor("complete", ba, this, (Object)(parent.systemModule._servidor._consultarpost()));
+parent.systemModule._system._npparameters._where /*String*/  = "vcli_cod LIKE '%"+parent._cbusquedaventasseleccionarcliente._gettext().trim().replace("'", "''")+"%' OR vcli_nom_fis LIKE '%"+parent._cbusquedaventasseleccionarcliente._gettext().trim().replace("'", "''")+"%' OR vcli_nom_com LIKE '%"+parent._cbusquedaventasseleccionarcliente._gettext().trim().replace("'", "''")+"%'";
+parent.systemModule._system._npparameters._orderby /*String*/  = "vcli_nom_fis";
+parent.systemModule._system._parameters._values /*anywheresoftware.b4a.objects.collections.Map*/ .Put((Object)("Sucursal"),(Object)(parent.systemModule._suc_codigo /*String*/ ));
+anywheresoftware.b4a.keywords.Common.WaitFor("complete", ba, this, (Object)(parent.systemModule._webservice._ejecutar()));
 this.state = 26;
 return;
 case 26:
@@ -186,7 +186,7 @@ if (true) break;
 
 case 5:
 this.state = 16;
-if (_resultado._success && !_resultado._payload.equals("")) { 
+if (_resultado._initialized && !_resultado._payload.equals("")) { 
 this.state = 9;
 }else {
 this.state = 7;
@@ -194,7 +194,7 @@ this.state = 7;
 
 case 7:
 this.state = 16;
-_messagebox = parent.xui.MsgboxAsync(ba,BA.ObjectToCharSequence(_resultado._message),BA.ObjectToCharSequence("Error inesperado"));
+_messagebox = parent.xui.MsgboxAsync(ba,BA.ObjectToCharSequence(_resultado._text),BA.ObjectToCharSequence("Error inesperado"));
 anywheresoftware.b4a.keywords.Common.WaitFor("msgbox_result", ba, this, _messagebox);
 this.state = 27;
 return;
@@ -332,7 +332,7 @@ _clistviewventasseleccionarcliente._add(_itempanel,(Object)(_cliente.getObject()
 _cimagenclienteitem.setTop((int) ((_itempanel.getHeight()-_cimagenclienteitem.getHeight())/(double)2));
 _ctituloclienteitem.setTop((int) ((_itempanel.getHeight()/(double)2)-_ctituloclienteitem.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8))));
 _cdescripcionclienteitem.setTop((int) ((_itempanel.getHeight()/(double)2)+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))));
-csistema._color._label(_ctituloclienteitem);
+csistema._controls._settitletextcolor(_ctituloclienteitem);
 return "";
 }
 public Object _initialize(BA ba) throws Exception{

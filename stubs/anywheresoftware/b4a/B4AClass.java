@@ -1,0 +1,22 @@
+// Stand-in for the B4A runtime's B4AClass: the base of every class module.
+package anywheresoftware.b4a;
+
+public interface B4AClass {
+	boolean IsInitialized();
+
+	abstract class ImplB4AClass implements B4AClass {
+		protected BA ba;
+
+		public BA getBA() {
+			return ba;
+		}
+
+		public BA getActivityBA() {
+			return ba;
+		}
+
+		public boolean IsInitialized() {
+			return ba != null;
+		}
+	}
+}

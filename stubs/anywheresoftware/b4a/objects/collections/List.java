@@ -1,0 +1,29 @@
+// Stand-in for the B4A runtime's List over java.util.
+package anywheresoftware.b4a.objects.collections;
+
+import anywheresoftware.b4a.AbsObjectWrapper;
+
+import java.util.ArrayList;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class List extends AbsObjectWrapper<java.util.List> {
+	public void Initialize() {
+		setObject(new ArrayList());
+	}
+
+	public void Add(Object item) {
+		getObject().add(item);
+	}
+
+	public Object Get(int index) {
+		return getObject().get(index);
+	}
+
+	public int getSize() {
+		return getObject().size();
+	}
+
+	public void Clear() {
+		getObject().clear();
+	}
+}

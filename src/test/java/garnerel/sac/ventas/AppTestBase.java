@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
@@ -83,17 +84,22 @@ public abstract class AppTestBase {
 		return ((TextView) view).getText().toString();
 	}
 
-	protected void clickMenu(String title) {
-		idle();
-		assertTrue(shadowOf(activity).clickMenuItem(indexOfMenu(title)));
-		idle();
+	/** The options menu the activity shows now. */
+	protected android.view.Menu menu() {
+		RoboMenu menu = new RoboMenu(activity);
+		activity.onCreateOptionsMenu(menu);
+		return menu;
 	}
 
-	private int indexOfMenu(String title) {
-		android.view.Menu menu = shadowOf(activity).getOptionsMenu();
+	protected void clickMenu(String title) {
+		idle();
+		android.view.Menu menu = menu();
 		for (int i = 0; i < menu.size(); i++) {
-			if (menu.getItem(i).getTitle().toString().equals(title))
-				return menu.getItem(i).getItemId();
+			if (menu.getItem(i).getTitle().toString().equals(title)) {
+				activity.onOptionsItemSelected(menu.getItem(i));
+				idle();
+				return;
+			}
 		}
 		throw new AssertionError("no menu item " + title);
 	}

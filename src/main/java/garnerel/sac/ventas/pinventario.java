@@ -485,6 +485,7 @@ _ccodigoinventarioitem = new anywheresoftware.b4a.objects.LabelWrapper();
 _cnombreinventarioitem = new anywheresoftware.b4a.objects.LabelWrapper();
 _cexistenciainventarioitem = new anywheresoftware.b4a.objects.LabelWrapper();
 _inventoryitems = new anywheresoftware.b4a.objects.collections.List();
+_inventoryitems.Initialize();
 _busy = false;
 return "";
 }

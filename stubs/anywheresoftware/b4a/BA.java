@@ -85,15 +85,6 @@ public class BA {
 		}
 	}
 
-	/** Raises the event later, from the main looper. */
-	public void raiseEventFromUI(final Object sender, final String event, final Object... params) {
-		handler().post(new Runnable() {
-			public void run() {
-				raiseEvent2(sender, true, event, false, params);
-			}
-		});
-	}
-
 	/** A handler of the main looper. */
 	public static Handler handler() {
 		return new Handler(Looper.getMainLooper());
@@ -205,7 +196,6 @@ public class BA {
 	public abstract static class ResumableSub {
 		public int state;
 		public int catchState;
-		public boolean completed;
 
 		public abstract void resume(BA ba, Object[] result) throws Exception;
 	}

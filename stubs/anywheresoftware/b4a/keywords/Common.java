@@ -40,7 +40,6 @@ public class Common {
 
 	/** Raises "complete" from the sub with its value, from the main looper. */
 	public static void ReturnFromResumableSub(final BA.ResumableSub rs, final Object value) {
-		rs.completed = true;
 		BA.handler().post(new Runnable() {
 			public void run() {
 				try {

@@ -37,10 +37,6 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 		v.setLayoutParams(lp);
 	}
 
-	public int getLeft() {
-		return lp(getObject()).left;
-	}
-
 	public void setLeft(int left) {
 		BALayout.LayoutParams lp = lp(getObject());
 		setLayout(getObject(), left, lp.top, lp.width, lp.height);

@@ -3,6 +3,8 @@ package garnerel.sac.ventas;
 import android.app.AlertDialog;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,7 +19,10 @@ import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
+import java.sql.Connection;
+import java.sql.ResultSet;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import sacws.SacWsServer;
@@ -78,6 +83,37 @@ public abstract class AppTestBase {
 
 	protected static void enter(b4xfloattextfield field) {
 		((EditText) field._gettextfield().getObject()).onEditorAction(0);
+	}
+
+	/** The shown text view (or button) with this text, below this view. */
+	protected static TextView findText(View v, String text) {
+		if (v instanceof TextView && v.isShown() && text.equals(text(v)))
+			return (TextView) v;
+		for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+			TextView found = findText(((ViewGroup) v).getChildAt(i), text);
+			if (found != null)
+				return found;
+		}
+		return null;
+	}
+
+	/** Runs an update on the stand-in's database, or a query whose rows come back as "col|col". */
+	protected ArrayList<String> sql(String sql) throws Exception {
+		ArrayList<String> rows = new ArrayList<>();
+		try (Connection c = server.connection()) {
+			if (!sql.startsWith("SELECT")) {
+				c.createStatement().executeUpdate(sql);
+				return rows;
+			}
+			ResultSet r = c.createStatement().executeQuery(sql);
+			while (r.next()) {
+				String row = "";
+				for (int i = 1; i <= r.getMetaData().getColumnCount(); i++)
+					row += (i > 1 ? "|" : "") + r.getString(i);
+				rows.add(row);
+			}
+		}
+		return rows;
 	}
 
 	protected static String text(Object view) {

@@ -9,8 +9,6 @@ import b4a.example3.customlistview;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.sql.Connection;
-import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,9 +27,9 @@ public class InventarioTest extends AppTestBase {
 		assertEquals(ALL, rows(inv._clistviewinventario));
 		assertFalse(inv._cprogresoinventario.getVisible());
 
-		sql("UPDATE iexistencias SET iexi_exi = 1234.5 WHERE iexi_art = 'AUD-BT' AND iexi_suc = 'S01'",
-				"UPDATE iexistencias SET iexi_exi = 0 WHERE iexi_art = 'CAB-USB' AND iexi_suc = 'S01'",
-				"UPDATE iexistencias SET iexi_exi = 2 WHERE iexi_art = 'MIC-64' AND iexi_suc = 'S01'");
+		sql("UPDATE iexistencias SET iexi_exi = 1234.5 WHERE iexi_art = 'AUD-BT' AND iexi_suc = 'S01'");
+		sql("UPDATE iexistencias SET iexi_exi = 0 WHERE iexi_art = 'CAB-USB' AND iexi_suc = 'S01'");
+		sql("UPDATE iexistencias SET iexi_exi = 2 WHERE iexi_art = 'MIC-64' AND iexi_suc = 'S01'");
 		clickMenu("Actualizar");
 		idleUntil(() -> !inv._busy);
 		String refreshed = "AUD-BT AUDIFONOS BLUETOOTH 1,234.50, CAR-20W CARGADOR RAPIDO 20W 10.00, FUN-A15 FUNDA SILICON A15 15.00, "
@@ -86,7 +84,8 @@ public class InventarioTest extends AppTestBase {
 		idleUntil(() -> !inv._busy);
 		assertEquals("", rows(inv._clistviewinventario));
 
-		sql("ALTER TABLE iexistencias_x RENAME TO iexistencias", "ALTER TABLE iseries RENAME TO iseries_x");
+		sql("ALTER TABLE iexistencias_x RENAME TO iexistencias");
+		sql("ALTER TABLE iseries RENAME TO iseries_x");
 		clickMenu("Actualizar");
 		idleUntil(() -> !inv._busy);
 		assertEquals(ALL, rows(inv._clistviewinventario));
@@ -110,7 +109,8 @@ public class InventarioTest extends AppTestBase {
 	private pinventario open(String... statements) throws Exception {
 		launch();
 		login("vendedor", "1234", "JUAN PEREZ");
-		sql(statements);
+		for (String statement : statements)
+			sql(statement);
 		pmenu menu = page("PAGE_Menu");
 		menu._clistviewmenu._getpanel(1).getObject().performClick();
 		waitForTitle("INVENTARIO DISPONIBLE");
@@ -118,13 +118,6 @@ public class InventarioTest extends AppTestBase {
 		if (statements.length == 0)
 			idleUntil(() -> !inv._busy);
 		return inv;
-	}
-
-	private void sql(String... statements) throws Exception {
-		try (Connection c = server.connection(); Statement s = c.createStatement()) {
-			for (String statement : statements)
-				s.execute(statement);
-		}
 	}
 
 	private static void tap(pinventario inv, int index) {

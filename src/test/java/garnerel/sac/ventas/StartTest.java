@@ -42,17 +42,6 @@ public class StartTest extends AppTestBase {
 		assertEquals(0, text.getSpans(0, 10, ForegroundColorSpan.class).length);
 	}
 
-	private static TextView findText(View v, String text) {
-		if (v instanceof TextView && text.equals(((TextView) v).getText().toString()))
-			return (TextView) v;
-		for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-			TextView t = findText(((android.view.ViewGroup) v).getChildAt(i), text);
-			if (t != null)
-				return t;
-		}
-		return null;
-	}
-
 	@Test
 	public void configuracionStoresTheHostTheLoginThenUses() throws Exception {
 		server = sacws.SacWsServer.start(0, new java.io.File("stubs/sacws/datos.sql"));

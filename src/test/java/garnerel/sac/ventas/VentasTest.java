@@ -12,8 +12,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.URLDecoder;
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
@@ -179,7 +177,7 @@ public class VentasTest extends AppTestBase {
 	}
 
 	private void accept(String button) {
-		find(sale._rootview.getObject(), button).performClick();
+		findText(sale._rootview.getObject(), button).performClick();
 		idle();
 	}
 
@@ -220,33 +218,4 @@ public class VentasTest extends AppTestBase {
 		return texts;
 	}
 
-	private static View find(View v, String text) {
-		if (v instanceof Button && v.isShown() && text.equals(((Button) v).getText().toString()))
-			return v;
-		for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-			View found = find(((ViewGroup) v).getChildAt(i), text);
-			if (found != null)
-				return found;
-		}
-		return null;
-	}
-
-	/** Runs an update, or a query whose rows come back as "col|col". */
-	private ArrayList<String> sql(String sql) throws Exception {
-		ArrayList<String> rows = new ArrayList<>();
-		try (Connection c = server.connection()) {
-			if (!sql.startsWith("SELECT")) {
-				c.createStatement().executeUpdate(sql);
-				return rows;
-			}
-			ResultSet r = c.createStatement().executeQuery(sql);
-			while (r.next()) {
-				String row = "";
-				for (int i = 1; i <= r.getMetaData().getColumnCount(); i++)
-					row += (i > 1 ? "|" : "") + r.getString(i);
-				rows.add(row);
-			}
-		}
-		return rows;
-	}
 }

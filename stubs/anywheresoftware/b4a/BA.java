@@ -76,7 +76,6 @@ public class BA {
 					throw new RuntimeException("Sub " + event + " was not found.");
 				return null;
 			}
-			senderHolder.set(sender);
 			return m.invoke(eventsTarget, params);
 		} catch (java.lang.reflect.InvocationTargetException e) {
 			throw toRuntime(e.getCause());

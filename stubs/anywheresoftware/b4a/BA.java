@@ -89,7 +89,7 @@ public class BA {
 		return new Handler(Looper.getMainLooper());
 	}
 
-	static RuntimeException toRuntime(Throwable e) {
+	public static RuntimeException toRuntime(Throwable e) {
 		return e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
 	}
 

@@ -25,7 +25,7 @@ public class Common {
 				try {
 					rs.resume(ba, null);
 				} catch (Exception e) {
-					throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
+					throw BA.toRuntime(e);
 				}
 			}
 		}, milliseconds);
@@ -45,7 +45,7 @@ public class Common {
 				try {
 					BA.resumeWaiting(rs, "complete", new Object[] {value});
 				} catch (Exception e) {
-					throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
+					throw BA.toRuntime(e);
 				}
 			}
 		});

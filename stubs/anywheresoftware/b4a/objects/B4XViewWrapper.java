@@ -16,6 +16,7 @@ import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.keywords.LayoutBuilder;
+import anywheresoftware.b4a.keywords.constants.Colors;
 import anywheresoftware.b4a.keywords.constants.DialogResponse;
 import anywheresoftware.b4a.objects.drawable.CanvasWrapper;
 import anywheresoftware.b4a.objects.streams.File;
@@ -76,7 +77,7 @@ public class B4XViewWrapper extends ViewWrapper<View> {
 		}
 
 		public static int Color_ARGB(int alpha, int red, int green, int blue) {
-			return (alpha << 24) | (red << 16) | (green << 8) | blue;
+			return Colors.ARGB(alpha, red, green, blue);
 		}
 
 		/** Loads the image scaled to fit the given size (keeping its proportions when asked). */

@@ -9,6 +9,8 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import org.h2.jdbcx.JdbcDataSource;
 import org.h2.util.ScriptReader;
+import org.w3c.dom.NodeList;
+import org.xml.sax.InputSource;
 
 import java.io.File;
 import java.io.IOException;
@@ -34,6 +36,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import javax.xml.parsers.DocumentBuilderFactory;
 
 public final class SacWsServer {
     private static final String NS = "https://soap-service.example/sac/ws";
@@ -128,9 +131,10 @@ public final class SacWsServer {
         Map<String, Object> reply = new LinkedHashMap<>();
         String respuesta = "", error = "";
         try {
-            int from = body.indexOf("<JSon>"), to = body.lastIndexOf("</JSon>");
-            if (from < 0 || to < from) throw new Refusal("La petición no contiene el elemento <JSon>.");
-            respuesta = execute(map(Json.parse(body.substring(from + 6, to))));
+            NodeList json = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+                    .parse(new InputSource(new StringReader(body))).getElementsByTagName("JSon");
+            if (json.getLength() == 0) throw new Refusal("La petición no contiene el elemento <JSon>.");
+            respuesta = execute(map(Json.parse(json.item(0).getTextContent())));
         } catch (Exception e) {
             error = e.getMessage() != null && !e.getMessage().isBlank() ? e.getMessage() : e.toString();
         }

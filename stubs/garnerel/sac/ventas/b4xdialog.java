@@ -1,6 +1,6 @@
 // Stand-in for the B4X library B4XDialog: shows a panel (or a template's panel) with its buttons
-// over an overlay on the parent; completes with the DialogResponse of the button pressed, or of
-// Close.
+// over an overlay on the parent; completes with the DialogResponse of the button pressed, of
+// Close, or CANCEL when the overlay is tapped and AutoClose is set.
 package garnerel.sac.ventas;
 
 import android.view.View;
@@ -47,7 +47,12 @@ public class b4xdialog extends B4AClass.ImplB4AClass {
 		int height = Math.min(_content.getHeight(), parent.getHeight() - 2 * margin - buttonHeight);
 		overlay = new BALayout(ba.context);
 		overlay.setBackgroundColor(_overlaycolor);
-		overlay.setClickable(true);
+		overlay.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				if (_autoclose)
+					_close(DialogResponse.CANCEL);
+			}
+		});
 		parent.AddView(overlay, 0, 0, parent.getWidth(), parent.getHeight());
 		B4XViewWrapper box = B4XViewWrapper.XUI.CreatePanel(ba, "");
 		box.setColor(_backgroundcolor);

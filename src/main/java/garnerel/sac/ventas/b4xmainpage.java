@@ -346,11 +346,11 @@ if (csistema._cfg_serviceshost.equals("")) {
     csistema._cfg_serviceshost = csistema._cfg_serviceshostdefecto;
     _manager.SetString("ServicesHost", csistema._cfg_serviceshost);
 }
-// Text input with all characters capitalized
+// Text input with all characters capitalized; the password also stays masked
 EditTextWrapper _usuariotext = (EditTextWrapper) AbsObjectWrapper.ConvertToWrapper(new EditTextWrapper(), (EditText) _cusuariomainpage._gettextfield().getObject());
 _usuariotext.setInputType(Bit.Or(1, 4096));
 EditTextWrapper _passwordtext = (EditTextWrapper) AbsObjectWrapper.ConvertToWrapper(new EditTextWrapper(), (EditText) _cpasswordmainpage._gettextfield().getObject());
-_passwordtext.setInputType(Bit.Or(1, 4096));
+_passwordtext.setInputType(Bit.Or(Bit.Or(1, 4096), 128));
 return "";
 }
 public String  _b4xpage_disappear() throws Exception{

@@ -50,7 +50,7 @@ return "";
 }
 /**
  * Returns a map with the full SOAP XML under "Envelope" and the action URI under "SOAPAction". The
- * JSON text replaces the #NPJSon# placeholder inside the JSon element.
+ * JSON text, with &, < and > escaped for XML, replaces the #NPJSon# placeholder inside the JSon element.
  */
 public anywheresoftware.b4a.objects.collections.Map  _buildenvelope(String _json) throws Exception{
 anywheresoftware.b4a.objects.collections.Map _envelope = null;
@@ -69,7 +69,7 @@ _b = BA.ObjectToString(Character.valueOf(anywheresoftware.b4a.keywords.Common.Ch
 // This swap must stay ahead of the insertion below. Otherwise any apostrophe inside the JSON
 // values would also become a double quote and break the payload.
 _type1 = _type1.replace("'",_b);
-_type1 = _type1.replace("#NPJSon#",_json);
+_type1 = _type1.replace("#NPJSon#",_json.replace("&","&amp;").replace("<","&lt;").replace(">","&gt;"));
 _envelope.Put((Object)("Envelope"),(Object)(_type1));
 _envelope.Put((Object)("SOAPAction"),(Object)("https://soap-service.example/sac/ws/Ejecutar"));
 return _envelope;

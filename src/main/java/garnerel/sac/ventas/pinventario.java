@@ -625,6 +625,7 @@ case 18:
 this.state = -1;
 ;
 parent._cprogresoinventario.setVisible(parent.__c.False);
+parent._cbusquedainventario._gettextfield().setEnabled(parent.__c.True);
 parent._busy = parent.__c.False;
  if (true) break;
 }

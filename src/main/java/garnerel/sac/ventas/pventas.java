@@ -289,6 +289,7 @@ public class pventas extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                             parent._cprogresolabelventasseleccionar.setText(BA.ObjectToCharSequence(""));
                             parent._cprogresolabelventasseleccionar.setVisible(true);
                             parent._clistviewventasseleccionar._clear();
+                            parent._registros.Initialize();
                             Common.Sleep(ba, this, 0);
                             this.state = 25;
                             return;
@@ -534,6 +535,7 @@ public class pventas extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                         return;
                     case 6:
                         this.state = 7;
+                        parent._busy = true;
                         parent._cprogresoventasresumen.setVisible(true);
                         DateTime.setDateFormat("yyyy-MM-dd");
                         _registro = new npsacdbpuntodeventadocumentosestructura();
@@ -670,6 +672,7 @@ public class pventas extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                     case 21:
                         this.state = 38;
                         parent._cprogresoventasresumen.setVisible(false);
+                        parent._busy = false;
                         _messagebox = B4XViewWrapper.XUI.MsgboxAsync(ba, BA.ObjectToCharSequence(_resultado._text),
                                 BA.ObjectToCharSequence("Error inesperado"));
                         Common.WaitFor("msgbox_result", ba, this, _messagebox);
@@ -765,6 +768,7 @@ public class pventas extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                         break;
                     case 38:
                         this.state = -1;
+                        parent._busy = false;
                         b4xpages._showpageandremovepreviouspages(ba, "PAGE_Menu");
                         break;
                     default:

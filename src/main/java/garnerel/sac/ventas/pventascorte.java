@@ -43,7 +43,7 @@ public LabelWrapper _cfolioventascorteitem = null;
 public LabelWrapper _cnombreventascorteitem = null;
 public LabelWrapper _ccodigoventascorteitem = null;
 public LabelWrapper _cimporteventascorteitem = null;
-public float _totalcorte = 0f;
+public double _totalcorte = 0;
 public List _datosdiarios = null;
 public boolean _cargando = false;
 public dateutils _dateutils = null;
@@ -262,6 +262,8 @@ return;
 
 case 25:
 this.state = 5;
+// The date dialog was closed without accepting a date
+if (result[0] == null) return;
 _fecha = (Long) result[0];
 parent._cargando = true;
 parent._cprogresoventascorte.setVisible(true);
@@ -356,7 +358,8 @@ continue;
 
 case 29:
 this.state = 19;
-if ((step40 > 0 && _contador <= limit40) || (step40 < 0 && _contador >= limit40)) {
+// Leaving the page empties the list, which ends the loop
+if ((step40 > 0 && _contador <= limit40 && _contador < parent._datosdiarios.getSize()) || (step40 < 0 && _contador >= limit40)) {
 this.state = 18;
 }
 continue;
@@ -435,7 +438,7 @@ _cliente = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map) _i
 _cnombreventascorteitem.setText(BA.ObjectToCharSequence(_cliente.Get("NombreFiscal")));
 _ccodigoventascorteitem.setText(BA.ObjectToCharSequence("C\u00f3digo: "+BA.ObjectToString(_cliente.Get("C\u00f3digo"))));
 _cimporteventascorteitem.setText(BA.ObjectToCharSequence(Common.NumberFormat2(BA.ObjectToNumber(_item.Get("Total")),1,2,2,true)));
-_totalcorte = (float) (_totalcorte+BA.ObjectToNumber(_item.Get("Total")));
+_totalcorte = _totalcorte+BA.ObjectToNumber(_item.Get("Total"));
 _clistviewventascorte._add(_panel,_item.getObject());
 // Vertically position the item's labels inside the panel
 _cfolioventascorteitem.setTop((int) ((_panel.getHeight()-_cfolioventascorteitem.getHeight())/(double)2));

@@ -162,6 +162,7 @@ parent._cprogresoventasseleccionarcliente.setVisible(anywheresoftware.b4a.keywor
 parent._cprogresolabelventasseleccionarcliente.setText(BA.ObjectToCharSequence(""));
 parent._cprogresolabelventasseleccionarcliente.setVisible(anywheresoftware.b4a.keywords.Common.True);
 parent._clistviewventasseleccionarcliente._clear();
+parent.clientRecords.Initialize();
 anywheresoftware.b4a.keywords.Common.Sleep(ba,this,(int) (0));
 this.state = 25;
 return;

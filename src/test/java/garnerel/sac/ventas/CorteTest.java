@@ -1,6 +1,7 @@
 package garnerel.sac.ventas;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +12,7 @@ import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDResources;
 import org.apache.pdfbox.pdmodel.graphics.image.PDImageXObject;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -57,8 +59,13 @@ public class CorteTest extends AppTestBase {
 				collect(((ViewGroup) v).getChildAt(i), out);
 	}
 
-	/** Moves the month, then the year, with the arrows until the labels show the date, taps the day and Aceptar. */
 	private void pickDate(pventascorte corte, int year, int month, int day) throws Exception {
+		chooseDate(corte, year, month, day);
+		idleUntil(() -> corte._cimporteventascorte.getVisible());
+	}
+
+	/** Moves the month, then the year, with the arrows until the labels show the date, taps the day and Aceptar. */
+	private void chooseDate(pventascorte corte, int year, int month, int day) throws Exception {
 		ArrayList<TextView> l = dialogLabels(corte);
 		java.util.List<String> months = Arrays.asList(new DateFormatSymbols().getMonths()).subList(0, 12);
 		for (int i = 0; i < 12 && months.indexOf(text(l.get(1))) != month - 1; i++)
@@ -72,7 +79,6 @@ public class CorteTest extends AppTestBase {
 				break;
 			}
 		l.get(48).performClick();
-		idleUntil(() -> corte._cimporteventascorte.getVisible());
 	}
 
 	@Test
@@ -91,16 +97,19 @@ public class CorteTest extends AppTestBase {
 		File pdf = new File(starter._extpath, "Corte.pdf");
 		assertFalse(pdf.exists());
 
+		// Large amounts keep their cents in the day's total
+		sql("UPDATE vdocumentos SET vdoc_tot = 99999.99 WHERE vdoc_fol = 1");
+		sql("UPDATE vdocumentos SET vdoc_tot = 0.02 WHERE vdoc_fol = 2");
 		pickDate(corte, 2026, 12, 1);
 		assertEquals(2, corte._clistviewventascorte._getsize());
-		String[][] rows = {{"1", "COMERCIALIZADORA DEL NORTE SA DE CV", "Código: C0001", "450.00"},
-				{"2", "PUBLICO EN GENERAL", "Código: C0004", "570.00"}};
+		String[][] rows = {{"1", "COMERCIALIZADORA DEL NORTE SA DE CV", "Código: C0001", "99,999.99"},
+				{"2", "PUBLICO EN GENERAL", "Código: C0004", "0.02"}};
 		for (int r = 0; r < rows.length; r++) {
 			ViewGroup item = (ViewGroup) corte._clistviewventascorte._getpanel(r).getObject();
 			for (int c = 0; c < 4; c++)
 				assertEquals(rows[r][c], text(item.getChildAt(c)));
 		}
-		assertEquals("VENTA DEL DIA 01/12/2026:    $ 1,020.00", text(corte._cimporteventascorte.getObject()));
+		assertEquals("VENTA DEL DIA 01/12/2026:    $ 100,000.01", text(corte._cimporteventascorte.getObject()));
 
 		clickMenu("Imagen");
 		Intent view = shadowOf(activity).getNextStartedActivity();
@@ -128,5 +137,31 @@ public class CorteTest extends AppTestBase {
 		pickDate(corte, 2026, 11, 1);
 		assertEquals(0, corte._clistviewventascorte._getsize());
 		assertEquals("VENTA DEL DIA 01/11/2026:    $ 0.00", text(corte._cimporteventascorte.getObject()));
+	}
+
+	@Test
+	public void closingTheDateOrLeavingWhileTheListFillsKeepsThePageWorking() throws Exception {
+		pventascorte corte = openCorte();
+		ViewGroup root = (ViewGroup) corte._pageview.getObject();
+		root.getChildAt(root.getChildCount() - 1).performClick();
+		idle();
+		assertFalse(corte._cimporteventascorte.getVisible());
+		assertEquals(0, corte._clistviewventascorte._getsize());
+
+		activity.onBackPressed();
+		waitForTitle("SELECCIONAR CLIENTE");
+		clickMenu("Corte");
+		waitForTitle("CORTE DIARIO DE VENTAS");
+		chooseDate(corte, 2026, 12, 1);
+		ShadowLooper looper = shadowOf(Looper.getMainLooper());
+		for (int i = 0; i < 1000 && corte._clistviewventascorte._getsize() == 0; i++)
+			if (looper.isIdle())
+				Thread.sleep(5);
+			else
+				looper.runOneTask();
+		assertEquals(1, corte._clistviewventascorte._getsize());
+		activity.onBackPressed();
+		waitForTitle("SELECCIONAR CLIENTE");
+		assertEquals(0, corte._clistviewventascorte._getsize());
 	}
 }

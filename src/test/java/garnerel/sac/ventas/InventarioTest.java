@@ -103,6 +103,9 @@ public class InventarioTest extends AppTestBase {
 		dialog = waitForDialog();
 		assertEquals("Sesión no válida: inicie sesión nuevamente.", message(dialog));
 		assertEquals("INVENTARIO DISPONIBLE", String.valueOf(activity.getTitle()));
+		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		idleUntil(() -> !inv._busy);
+		assertTrue(inv._cbusquedainventario._gettextfield().getEnabled());
 	}
 
 	/** Logs in, runs the statements on the stand-in, then taps "Inventarios" on the menu. */

@@ -1,6 +1,8 @@
 package garnerel.sac.ventas;
 
 import android.app.AlertDialog;
+import android.text.method.PasswordTransformationMethod;
+import android.widget.EditText;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -18,6 +20,7 @@ public class LoginTest extends AppTestBase {
 	public void knownUserReachesTheMenuWithEnterOnceTheFieldsAreFilled() throws Exception {
 		launch();
 		b4xmainpage login = page("MainPage");
+		assertTrue(((EditText) login._cpasswordmainpage._gettextfield().getObject()).getTransformationMethod() instanceof PasswordTransformationMethod);
 		type(login._cusuariomainpage, "vendedor");
 		assertFalse(login._cingresarmainpage.getEnabled());
 		enter(login._cpasswordmainpage);

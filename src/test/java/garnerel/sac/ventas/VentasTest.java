@@ -72,9 +72,13 @@ public class VentasTest extends AppTestBase {
 		accept("Aceptar");
 		sale._ctabuladorventas.ScrollTo(1, true);
 		finalizar().performClick();
+		finalizar().performClick();
 		waitForTitle("JUAN PEREZ");
 		assertEquals("Se ha generado la nota de venta correctamente", ShadowToast.getTextOfLatestToast());
 		assertNull("no template, no message", shadowOf(activity).getNextStartedActivity());
+		Thread.sleep(200);
+		idle();
+		assertEquals("one tap, one sale", "[4|C0002]", sql("SELECT vdoc_fol, vdoc_cli FROM vdocumentos WHERE vdoc_fol > 3").toString());
 	}
 
 	@Test
@@ -142,10 +146,47 @@ public class VentasTest extends AppTestBase {
 		assertNull("no phone, no message", shadowOf(activity).getNextStartedActivity());
 	}
 
+	@Test
+	public void searchesListOnlyWhatTheServiceAnswers() throws Exception {
+		launch();
+		login("vendedor", "1234", "JUAN PEREZ");
+		((pmenu) page("PAGE_Menu"))._clistviewmenu._getpanel(0).getObject().performClick();
+		waitForTitle("SELECCIONAR CLIENTE");
+		pventasseleccionarcliente clients = page("PAGE_VentasSeleccionarCliente");
+		sql("ALTER TABLE vclientes RENAME TO vclientes_x");
+		String error = failedSearch(clients._cbusquedaventasseleccionarcliente, () -> !clients.busy);
+		assertTrue(error, error.contains("VCLIENTES"));
+		assertEquals(0, clients._clistviewventasseleccionarcliente._getsize());
+
+		sql("ALTER TABLE vclientes_x RENAME TO vclientes");
+		sql("UPDATE vclientes SET vcli_nom_com = 'PAPELERIA <LA ESTRELLA> & CIA' WHERE vcli_cod = 'C0002'");
+		chooseClient("<la estrella> &", "MARIA FERNANDA RUIZ TORRES|Código: C0002");
+		searchArticles("");
+		assertEquals(5, sale._clistviewventasseleccionar._getsize());
+		sql("ALTER TABLE iexistencias RENAME TO iexistencias_x");
+		error = failedSearch(sale._cbusquedaventasseleccionar, () -> !sale._busy);
+		assertTrue(error, error.contains("IEXISTENCIAS"));
+		assertEquals(0, sale._clistviewventasseleccionar._getsize());
+	}
+
+	/** Searches, closes the error shown and returns its text once the field is enabled again. */
+	private String failedSearch(b4xfloattextfield field, java.util.function.BooleanSupplier idle) throws Exception {
+		enter(field);
+		AlertDialog dialog = waitForDialog();
+		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		idleUntil(idle);
+		assertTrue(field._gettextfield().getEnabled());
+		return message(dialog);
+	}
+
 	/** From the menu's "Ventas" item, searches clients and taps the only one found. */
 	private void openSale(String search, String client) throws Exception {
 		((pmenu) page("PAGE_Menu"))._clistviewmenu._getpanel(0).getObject().performClick();
 		waitForTitle("SELECCIONAR CLIENTE");
+		chooseClient(search, client);
+	}
+
+	private void chooseClient(String search, String client) throws Exception {
 		pventasseleccionarcliente clients = page("PAGE_VentasSeleccionarCliente");
 		type(clients._cbusquedaventasseleccionarcliente, search);
 		enter(clients._cbusquedaventasseleccionarcliente);

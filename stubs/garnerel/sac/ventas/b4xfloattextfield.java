@@ -90,7 +90,7 @@ public class b4xfloattextfield {
 	}
 
 	/** Focuses the field and shows the keyboard. */
-	public String _vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv2() {
+	public String _requestfocusandshowkeyboard() {
 		field.requestFocus();
 		InputMethodManager imm = (InputMethodManager) callback.context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
 		imm.showSoftInput(field, InputMethodManager.SHOW_IMPLICIT);

@@ -14,9 +14,9 @@ import anywheresoftware.b4a.objects.collections.Map;
 
 public class b4xplusminus {
 	/** The minus label. */
-	public B4XViewWrapper _vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv1 = null;
+	public B4XViewWrapper _lblminus = null;
 	/** The plus label. */
-	public B4XViewWrapper _vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv0 = null;
+	public B4XViewWrapper _lblplus = null;
 	private B4XViewWrapper value;
 	private BA callback;
 	private double start, end, interval, selected;
@@ -29,9 +29,9 @@ public class b4xplusminus {
 	public String _designercreateview(Object _base, LabelWrapper _lbl, Map _props) {
 		B4XViewWrapper base = (B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), _base);
 		int w = base.getWidth() / 3, h = base.getHeight();
-		_vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv1 = label(base, 0, w, h, -1);
+		_lblminus = label(base, 0, w, h, -1);
 		value = label(base, w, w, h, 0);
-		_vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv0 = label(base, 2 * w, w, h, 1);
+		_lblplus = label(base, 2 * w, w, h, 1);
 		return "";
 	}
 

@@ -308,7 +308,7 @@ private void innerInitialize(BA _ba) throws Exception {
     }
 }
 public String  _b4xpage_appear() throws Exception{
-_cusuariomainpage._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv2();
+_cusuariomainpage._requestfocusandshowkeyboard();
 return "";
 }
 public String  _b4xpage_created(B4XViewWrapper _root1) throws Exception{

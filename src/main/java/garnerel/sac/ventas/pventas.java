@@ -108,7 +108,7 @@ public class pventas extends B4AClass.ImplB4AClass implements BA.SubDelegator {
         _ccodigoventas.setText(BA.ObjectToCharSequence(_cliente.Get("NombreComercial")));
         _ctabuladorventas.ScrollTo(0, true);
         _clistviewventasseleccionar._clear();
-        _cbusquedaventasseleccionar._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv2();
+        _cbusquedaventasseleccionar._requestfocusandshowkeyboard();
         return "";
     }
 
@@ -945,21 +945,21 @@ public class pventas extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                         case 17:
                             this.state = 18;
                             parent._dialog._initialize(ba, parent._rootview);
-                            parent._dialog._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv3 = true;
-                            parent._dialog._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv1 = Colors.Black;
-                            parent._dialog._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv4 = Colors.Black;
-                            parent._dialog._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv0 = Colors.Black;
-                            parent._dialog._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv2 = Colors.ARGB(255, 200, 200, 200);
-                            parent._dialog._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv7 = 0;
-                            parent._dialog._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv0 = Colors.ARGB(255, 23, 79, 104);
-                            parent._dialog._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv3 = B4XViewWrapper.XUI.Color_ARGB(150, 255, 255, 255);
+                            parent._dialog._autoclose = true;
+                            parent._dialog._textcolor = Colors.Black;
+                            parent._dialog._titlecolor = Colors.Black;
+                            parent._dialog._bordercolor = Colors.Black;
+                            parent._dialog._backgroundcolor = Colors.ARGB(255, 200, 200, 200);
+                            parent._dialog._bordercornersradius = 0;
+                            parent._dialog._accentcolor = Colors.ARGB(255, 23, 79, 104);
+                            parent._dialog._overlaycolor = B4XViewWrapper.XUI.Color_ARGB(150, 255, 255, 255);
                             _panel = new B4XViewWrapper();
                             _panel = B4XViewWrapper.XUI.CreatePanel(ba, "");
                             _panel.SetLayoutAnimated(0, 0, 0, Common.DipToCurrent(350), Common.DipToCurrent(170));
                             _panel.LoadLayout("lVentasCantidad", ba);
                             csistema._controls._settitletextcolor(parent._ctituloventascantidad);
-                            parent._ccantidadventascantidad._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv1.setText(BA.ObjectToCharSequence("-"));
-                            parent._ccantidadventascantidad._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv0.setText(BA.ObjectToCharSequence("+"));
+                            parent._ccantidadventascantidad._lblminus.setText(BA.ObjectToCharSequence("-"));
+                            parent._ccantidadventascantidad._lblplus.setText(BA.ObjectToCharSequence("+"));
                             parent._ccantidadventascantidad._setnumericrange(1.0,
                                     BA.ObjectToNumber(_registro.Get("ExistenciaUV")), 1.0);
                             parent._ccantidadventascantidad._setselectedvalue(1);
@@ -996,14 +996,14 @@ public class pventas extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                         case 23:
                             this.state = 24;
                             parent._dialog._initialize(ba, parent._rootview);
-                            parent._dialog._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv3 = true;
-                            parent._dialog._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv1 = Colors.Black;
-                            parent._dialog._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv4 = Colors.Black;
-                            parent._dialog._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv0 = Colors.Black;
-                            parent._dialog._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv2 = Colors.ARGB(255, 200, 200, 200);
-                            parent._dialog._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv7 = 0;
-                            parent._dialog._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv0 = Colors.ARGB(255, 23, 79, 104);
-                            parent._dialog._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv3 = B4XViewWrapper.XUI.Color_ARGB(150, 255, 255, 255);
+                            parent._dialog._autoclose = true;
+                            parent._dialog._textcolor = Colors.Black;
+                            parent._dialog._titlecolor = Colors.Black;
+                            parent._dialog._bordercolor = Colors.Black;
+                            parent._dialog._backgroundcolor = Colors.ARGB(255, 200, 200, 200);
+                            parent._dialog._bordercornersradius = 0;
+                            parent._dialog._accentcolor = Colors.ARGB(255, 23, 79, 104);
+                            parent._dialog._overlaycolor = B4XViewWrapper.XUI.Color_ARGB(150, 255, 255, 255);
                             _panel = new B4XViewWrapper();
                             _panel = B4XViewWrapper.XUI.CreatePanel(ba, "");
                             _panel.SetLayoutAnimated(0, 0, 0, Common.DipToCurrent(350), Common.DipToCurrent(650));
@@ -1341,14 +1341,14 @@ public class pventas extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                         _cresumen = new cresumenventaitem();
                         _cresumen = (cresumenventaitem) parent._clistviewventasresumen._getpanel(_index).getTag();
                         parent._dialog._initialize(ba, parent._rootview);
-                        parent._dialog._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv3 = true;
-                        parent._dialog._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv1 = Colors.Black;
-                        parent._dialog._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv4 = Colors.Black;
-                        parent._dialog._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv0 = Colors.Black;
-                        parent._dialog._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv2 = Colors.ARGB(255, 200, 200, 200);
-                        parent._dialog._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv7 = 0;
-                        parent._dialog._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv0 = Colors.ARGB(255, 23, 79, 104);
-                        parent._dialog._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv3 = B4XViewWrapper.XUI.Color_ARGB(150, 255, 255, 255);
+                        parent._dialog._autoclose = true;
+                        parent._dialog._textcolor = Colors.Black;
+                        parent._dialog._titlecolor = Colors.Black;
+                        parent._dialog._bordercolor = Colors.Black;
+                        parent._dialog._backgroundcolor = Colors.ARGB(255, 200, 200, 200);
+                        parent._dialog._bordercornersradius = 0;
+                        parent._dialog._accentcolor = Colors.ARGB(255, 23, 79, 104);
+                        parent._dialog._overlaycolor = B4XViewWrapper.XUI.Color_ARGB(150, 255, 255, 255);
                         _panel = new B4XViewWrapper();
                         _panel = B4XViewWrapper.XUI.CreatePanel(ba, "");
                         _panel.SetLayoutAnimated(0, 0, 0, Common.DipToCurrent(400), Common.DipToCurrent(700));
@@ -1412,7 +1412,7 @@ public class pventas extends B4AClass.ImplB4AClass implements BA.SubDelegator {
     public String _ctabuladorventas_pageselected(int _position) throws Exception {
         if (_position == 0) {
             if (_clistviewventasseleccionar._getsize() == 0) {
-                _cbusquedaventasseleccionar._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv2();
+                _cbusquedaventasseleccionar._requestfocusandshowkeyboard();
             }
         } else {
             Phone _p = new Phone();

@@ -62,7 +62,7 @@ public class pventasseleccionarcliente extends B4AClass.ImplB4AClass implements 
 	}
 
 public String _b4xpage_appear() throws Exception{
-_cbusquedaventasseleccionarcliente._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv2();
+_cbusquedaventasseleccionarcliente._requestfocusandshowkeyboard();
 return "";
 }
 public String _b4xpage_created(anywheresoftware.b4a.objects.B4XViewWrapper _root1) throws Exception{

@@ -213,8 +213,8 @@ public class VentasTest extends AppTestBase {
 	private void step(int direction, int times) {
 		b4xplusminus q = sale._ccantidadventascantidad;
 		for (int i = 0; i < times; i++)
-			(direction < 0 ? q._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv1
-					: q._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv0).getObject().performClick();
+			(direction < 0 ? q._lblminus
+					: q._lblplus).getObject().performClick();
 	}
 
 	private void accept(String button) {

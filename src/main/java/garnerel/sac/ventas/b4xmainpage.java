@@ -85,9 +85,9 @@ if (true) break;
 case 1:
 //if
 this.state = 24;
-// An uninitialized result or an empty payload counts as a failed login. The error text comes from
+// An unsuccessful result or an empty payload counts as a failed login. The error text comes from
 // the result itself.
-if (_resultado._initialized==parent.__c.False || _resultado._payload.equals("")) { 
+if (_resultado._success==parent.__c.False || _resultado._payload.equals("")) { 
 this.state = 3;
 }else {
 this.state = 5;
@@ -174,7 +174,7 @@ case 11:
 this.state = 16;
 // A missing WhatsApp message does not stop the login. The empty branch just moves on to the branch
 // lookup.
-if (_resultado._initialized==parent.__c.False || _resultado._payload.equals("")) { 
+if (_resultado._success==parent.__c.False || _resultado._payload.equals("")) { 
 this.state = 13;
 }else {
 this.state = 15;
@@ -214,7 +214,7 @@ if (true) break;
 case 17:
 //if
 this.state = 22;
-if (_resultado._initialized==parent.__c.False || _resultado._payload.equals("")) { 
+if (_resultado._success==parent.__c.False || _resultado._payload.equals("")) { 
 this.state = 19;
 }else {
 this.state = 21;
@@ -282,7 +282,7 @@ public b4xfloattextfield _cpasswordmainpage = null;
 public B4XViewWrapper _cprogresomainpage = null;
 public dateutils _dateutils = null;
 public main _main = null;
-public csistema _sistema = null;
+public csistema _csistema = null;
 public starter _starter = null;
 public whatsapp _whatsapp = null;
 public b4xpages _b4xpages = null;

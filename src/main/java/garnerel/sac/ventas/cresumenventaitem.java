@@ -6,7 +6,7 @@ import anywheresoftware.b4a.BA;
 import java.util.HashMap;
 
 /**
- * Holds an item count together with a Map and a List of entries.
+ * A row of the sale summary: the quantity, the article record and the series chosen for it.
  */
 public class cresumenventaitem extends B4AClass.ImplB4AClass implements BA.SubDelegator{
     private static HashMap<String, java.lang.reflect.Method> htSubs;
@@ -26,13 +26,13 @@ public class cresumenventaitem extends B4AClass.ImplB4AClass implements BA.SubDe
     }
 
  public anywheresoftware.b4a.keywords.Common __c = null;
-public int itemCount = 0;
+public int _cantidad = 0;
 /**
  * These start as uninitialized wrappers from _class_globals and must not be used before
  * _initialize.
  */
-public anywheresoftware.b4a.objects.collections.Map entryMap = null;
-public anywheresoftware.b4a.objects.collections.List entryList = null;
+public anywheresoftware.b4a.objects.collections.Map _articulo = null;
+public anywheresoftware.b4a.objects.collections.List _series = null;
 public b4a.example.dateutils _dateutils = null;
 public garnerel.sac.ventas.main _main = null;
 public garnerel.sac.ventas.csistema _csistema = null;
@@ -43,9 +43,9 @@ public garnerel.sac.ventas.b4xcollections _b4xcollections = null;
 public garnerel.sac.ventas.httputils2service _httputils2service = null;
 public garnerel.sac.ventas.xuiviewsutils _xuiviewsutils = null;
 public String  _class_globals() throws Exception{
-itemCount = (int) (0);
-entryMap = new anywheresoftware.b4a.objects.collections.Map();
-entryList = new anywheresoftware.b4a.objects.collections.List();
+_cantidad = (int) (0);
+_articulo = new anywheresoftware.b4a.objects.collections.Map();
+_series = new anywheresoftware.b4a.objects.collections.List();
 return "";
 }
 /**
@@ -54,9 +54,9 @@ return "";
  */
 public String  _initialize(anywheresoftware.b4a.BA _ba) throws Exception{
 innerInitialize(_ba);
-itemCount = (int) (0);
-entryMap.Initialize();
-entryList.Initialize();
+_cantidad = (int) (0);
+_articulo.Initialize();
+_series.Initialize();
 return "";
 }
 /**

@@ -124,12 +124,12 @@ public class negoprosacws extends B4AClass.ImplB4AClass implements BA.SubDelegat
                         _respuesta._initialize(ba);
                         // Estatus comes from the server JSON on success, or is set to False
                         // locally on failure.
-                        _respuesta._initialized = BA.ObjectToBoolean(_resultado.Get((Object) ("Estatus")));
+                        _respuesta._success = BA.ObjectToBoolean(_resultado.Get((Object) ("Estatus")));
                         break;
 
                     case 1:
                         this.state = 12;
-                        if (_respuesta._initialized == Common.False) {
+                        if (_respuesta._success == Common.False) {
                             this.state = 3;
                         } else {
                             this.state = 11;

@@ -54,23 +54,23 @@ return "";
  */
 public anywheresoftware.b4a.objects.collections.Map  _buildenvelope(String _json) throws Exception{
 anywheresoftware.b4a.objects.collections.Map _envelope = null;
-String _type1 = "";
-String _b = "";
+String _xml = "";
+String _quote = "";
 _envelope = new anywheresoftware.b4a.objects.collections.Map();
 _envelope.Initialize();
-_type1 = new StringBuilder().append("<?xml version='1.0' encoding='utf-8'?>").append("<soap:Envelope xmlns:xsi='http://www.w3.org/2001/XMLSchema-instance' xmlns:xsd='http://www.w3.org/2001/XMLSchema' xmlns:soap='http://schemas.xmlsoap.org/soap/envelope/'>").toString()+"<soap:Body>";
-_type1 = _type1+"<Ejecutar xmlns='https://soap-service.example/sac/ws'>";
-_type1 = _type1+"<JSon>#NPJSon#</JSon>";
-_type1 = _type1+"</Ejecutar>";
-_type1 = _type1+"</soap:Body>";
-_type1 = _type1+"</soap:Envelope>";
+_xml = new StringBuilder().append("<?xml version='1.0' encoding='utf-8'?>").append("<soap:Envelope xmlns:xsi='http://www.w3.org/2001/XMLSchema-instance' xmlns:xsd='http://www.w3.org/2001/XMLSchema' xmlns:soap='http://schemas.xmlsoap.org/soap/envelope/'>").toString()+"<soap:Body>";
+_xml = _xml+"<Ejecutar xmlns='https://soap-service.example/sac/ws'>";
+_xml = _xml+"<JSon>#NPJSon#</JSon>";
+_xml = _xml+"</Ejecutar>";
+_xml = _xml+"</soap:Body>";
+_xml = _xml+"</soap:Envelope>";
 // single quotes become double quotes before the JSON payload is inserted
-_b = BA.ObjectToString(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr((int) (34))));
+_quote = BA.ObjectToString(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr((int) (34))));
 // This swap must stay ahead of the insertion below. Otherwise any apostrophe inside the JSON
 // values would also become a double quote and break the payload.
-_type1 = _type1.replace("'",_b);
-_type1 = _type1.replace("#NPJSon#",_json.replace("&","&amp;").replace("<","&lt;").replace(">","&gt;"));
-_envelope.Put((Object)("Envelope"),(Object)(_type1));
+_xml = _xml.replace("'",_quote);
+_xml = _xml.replace("#NPJSon#",_json.replace("&","&amp;").replace("<","&lt;").replace(">","&gt;"));
+_envelope.Put((Object)("Envelope"),(Object)(_xml));
 _envelope.Put((Object)("SOAPAction"),(Object)("https://soap-service.example/sac/ws/Ejecutar"));
 return _envelope;
 }

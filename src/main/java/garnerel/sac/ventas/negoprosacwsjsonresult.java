@@ -23,7 +23,7 @@ public class negoprosacwsjsonresult extends B4AClass.ImplB4AClass implements BA.
 
  
     public anywheresoftware.b4a.keywords.Common __c = null;
-public boolean _initialized = false;
+public boolean _success = false;
 public String _text = "";
 public Object _payload = null;
 public b4a.example.dateutils _dateutils = null;
@@ -32,21 +32,21 @@ public garnerel.sac.ventas.csistema _csistema = null;
 public garnerel.sac.ventas.starter _starter = null;
 public garnerel.sac.ventas.whatsapp _whatsapp = null;
 public b4xpages _b4xpages = null;
-public b4xcollections _collections = null;
+public b4xcollections _b4xcollections = null;
 public httputils2service _httputils2service = null;
 public xuiviewsutils _xuiviewsutils = null;
 public String  _class_globals() throws Exception{
 // These defaults are overwritten by _initialize, which sets _payload to null rather than this
 // placeholder object.
-_initialized = false;
+_success = false;
 _text = "";
 _payload = new Object();
 return "";
 }
 public String  _initialize(anywheresoftware.b4a.BA _ba) throws Exception{
-// Calling this again resets the result to not initialized, empty text and null payload.
+// Calling this again resets the result to unsuccessful, empty text and null payload.
 innerInitialize(_ba);
-_initialized = __c.False;
+_success = __c.False;
 _text = "";
 _payload = __c.Null;
 return "";

@@ -33,7 +33,7 @@ public garnerel.sac.ventas.csistema _csistema = null;
 public garnerel.sac.ventas.starter _starter = null;
 public garnerel.sac.ventas.whatsapp _whatsapp = null;
 public b4xpages _b4xpages = null;
-public b4xcollections _collections = null;
+public b4xcollections _b4xcollections = null;
 public httputils2service _httputils2service = null;
 public xuiviewsutils _xuiviewsutils = null;
 public String  _b4xpage_created(anywheresoftware.b4a.objects.B4XViewWrapper _root1) throws Exception{

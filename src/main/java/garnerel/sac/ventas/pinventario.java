@@ -146,9 +146,9 @@ if (true) break;
 
 case 8:
 this.state = 19;
-// A result counts as success only when it is initialized and its payload is not empty. Anything
+// A result counts only when the service reported success and its payload is not empty. Anything
 // else shows the result text, leaves the cache as it was and lists what it already holds.
-if (_resultado._initialized==parent.__c.True && _resultado._payload.equals("") == false) { 
+if (_resultado._success==parent.__c.True && _resultado._payload.equals("") == false) { 
 this.state = 12;
 }else {
 this.state = 10;
@@ -566,7 +566,7 @@ if (true) break;
 
 case 7:
 this.state = 18;
-if (_resultado._initialized==parent.__c.True && _resultado._payload.equals("") == false) { 
+if (_resultado._success==parent.__c.True && _resultado._payload.equals("") == false) { 
 this.state = 11;
 }else {
 this.state = 9;

@@ -154,7 +154,7 @@ case 4:
 this.state = 23;
 // Success needs both the success flag and a non-empty data string; otherwise the service message
 // is shown as an error.
-if (_resultado._initialized && (_resultado._payload).equals("") == false) { 
+if (_resultado._success && (_resultado._payload).equals("") == false) { 
 this.state = 8;
 }else {
 this.state = 6;
@@ -315,8 +315,8 @@ if (true) break;
    }
 }
 
-public String  _b4xpage_created(B4XViewWrapper _tag) throws Exception{
-_root = _tag;
+public String  _b4xpage_created(B4XViewWrapper _root1) throws Exception{
+_root = _root1;
 _root.LoadLayout("lInventarioArticulo",ba);
 b4xpages._settitle(ba,this,"INFORMACI\u00d3N DEL ART\u00cdCULO");
 csistema._controls._setmessagetextcolor(_cmensajeinventarioarticulo);

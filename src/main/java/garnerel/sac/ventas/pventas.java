@@ -56,7 +56,7 @@ public class pventas extends B4AClass.ImplB4AClass implements BA.SubDelegator {
     public ButtonWrapper _cfinalizarventasresumen = null;
     public customlistview _clistviewventasresumen = null;
     public B4XViewWrapper _cprogresoventasresumen = null;
-    public int itemHeight = 0;
+    public int _itemheight = 0;
     public LabelWrapper _ccodigoinventarioitem = null;
     public LabelWrapper _cnombreinventarioitem = null;
     public LabelWrapper _cexistenciainventarioitem = null;
@@ -236,7 +236,7 @@ public class pventas extends B4AClass.ImplB4AClass implements BA.SubDelegator {
         for (int _d = 0; _d <= limit; _d++) {
             cresumenventaitem _resumen = new cresumenventaitem();
             _resumen = (cresumenventaitem) _clistviewventasresumen._getpanel(_d).getTag();
-            _importe += (float) (_resumen.itemCount * BA.ObjectToNumber(_resumen.entryMap.Get("PrecioNeto")));
+            _importe += (float) (_resumen._cantidad * BA.ObjectToNumber(_resumen._articulo.Get("PrecioNeto")));
         }
         _cimporteventas.setTag(_importe);
         _cimporteventas.setText(BA.ObjectToCharSequence(Common.NumberFormat2(_importe, 1, 2, 2, true)));
@@ -315,7 +315,7 @@ public class pventas extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                             break;
                         case 5:
                             this.state = 16;
-                            if (_resultado._initialized && !_resultado._payload.equals("")) {
+                            if (_resultado._success && !_resultado._payload.equals("")) {
                                 this.state = 9;
                             } else {
                                 this.state = 7;
@@ -585,23 +585,23 @@ public class pventas extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                         _renglon._sucursal = _remisión._sucursal._código;
                         _renglon._cliente = _remisión._cliente._código;
                         _renglon._renglón = _contador + 1;
-                        _renglon._cantidad = _resumen.itemCount;
-                        _renglon._unidad = BA.ObjectToString(_resumen.entryMap.Get("UnidadDeVenta"));
-                        _renglon._artículo = BA.ObjectToString(_resumen.entryMap.Get("C\u00f3digo"));
-                        _renglon._descripción = BA.ObjectToString(_resumen.entryMap.Get("Nombre"));
+                        _renglon._cantidad = _resumen._cantidad;
+                        _renglon._unidad = BA.ObjectToString(_resumen._articulo.Get("UnidadDeVenta"));
+                        _renglon._artículo = BA.ObjectToString(_resumen._articulo.Get("C\u00f3digo"));
+                        _renglon._descripción = BA.ObjectToString(_resumen._articulo.Get("Nombre"));
                         _renglon._subtotalunitario = (float) Double.parseDouble(Common.NumberFormat2(
-                                BA.ObjectToNumber(_resumen.entryMap.Get("Precio")), 1, 2, 2, false));
+                                BA.ObjectToNumber(_resumen._articulo.Get("Precio")), 1, 2, 2, false));
                         _renglon._subtotaltotal = (float) Double.parseDouble(Common.NumberFormat2(
-                                _resumen.itemCount * BA.ObjectToNumber(_resumen.entryMap.Get("Precio")), 1, 2, 2, false));
+                                _resumen._cantidad * BA.ObjectToNumber(_resumen._articulo.Get("Precio")), 1, 2, 2, false));
                         _renglon._descuento = 0f;
                         _renglon._total = (float) Double.parseDouble(Common.NumberFormat2(
-                                _resumen.itemCount * BA.ObjectToNumber(_resumen.entryMap.Get("PrecioNeto")), 1, 2, 2, false));
-                        _renglon._costounitario = (float) BA.ObjectToNumber(_resumen.entryMap.Get("Costo"));
+                                _resumen._cantidad * BA.ObjectToNumber(_resumen._articulo.Get("PrecioNeto")), 1, 2, 2, false));
+                        _renglon._costounitario = (float) BA.ObjectToNumber(_resumen._articulo.Get("Costo"));
                         _renglon._costototal = _renglon._cantidad * _renglon._costounitario;
                         break;
                     case 10:
                         this.state = 17;
-                        if (_resumen.entryList.getSize() > 0) {
+                        if (_resumen._series.getSize() > 0) {
                             this.state = 12;
                         }
                         break;
@@ -611,7 +611,7 @@ public class pventas extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                     case 13:
                         this.state = 16;
                         step43 = 1;
-                        limit43 = _resumen.entryList.getSize() - 1;
+                        limit43 = _resumen._series.getSize() - 1;
                         _contadorseries = 0;
                         this.state = 41;
                         break;
@@ -630,7 +630,7 @@ public class pventas extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                         _serie = new npsacdbinventariosseriesestructura();
                         _serie._initialize(ba);
                         _serie._artículo = _renglon._artículo;
-                        _serie._serie = BA.ObjectToString(_resumen.entryList.Get(_contadorseries));
+                        _serie._serie = BA.ObjectToString(_resumen._series.Get(_contadorseries));
                         _series.Add(_serie._serializar().getObject());
                         break;
                     case 16:
@@ -663,7 +663,7 @@ public class pventas extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                         break;
                     case 19:
                         this.state = 38;
-                        if (_resultado._initialized && !_resultado._payload.equals("")) {
+                        if (_resultado._success && !_resultado._payload.equals("")) {
                             this.state = 23;
                         } else {
                             this.state = 21;
@@ -735,13 +735,13 @@ public class pventas extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                         break;
                     case 32:
                         this.state = 35;
-                        _detalle = Common.NumberFormat2(_resumen.itemCount, 1, 2, 2, true) + " - "
-                                + BA.ObjectToString(_resumen.entryMap.Get("Nombre"));
+                        _detalle = Common.NumberFormat2(_resumen._cantidad, 1, 2, 2, true) + " - "
+                                + BA.ObjectToString(_resumen._articulo.Get("Nombre"));
                         break;
                     case 34:
                         this.state = 35;
-                        _detalle = _detalle + "\n" + Common.NumberFormat2(_resumen.itemCount, 1, 2, 2, true) + " - "
-                                + BA.ObjectToString(_resumen.entryMap.Get("Nombre"));
+                        _detalle = _detalle + "\n" + Common.NumberFormat2(_resumen._cantidad, 1, 2, 2, true) + " - "
+                                + BA.ObjectToString(_resumen._articulo.Get("Nombre"));
                         break;
                     case 35:
                         this.state = 47;
@@ -793,7 +793,7 @@ public class pventas extends B4AClass.ImplB4AClass implements BA.SubDelegator {
         _cfinalizarventasresumen = new ButtonWrapper();
         _clistviewventasresumen = new customlistview();
         _cprogresoventasresumen = new B4XViewWrapper();
-        itemHeight = Common.DipToCurrent(80);
+        _itemheight = Common.DipToCurrent(80);
         _ccodigoinventarioitem = new LabelWrapper();
         _cnombreinventarioitem = new LabelWrapper();
         _cexistenciainventarioitem = new LabelWrapper();
@@ -844,7 +844,7 @@ public class pventas extends B4AClass.ImplB4AClass implements BA.SubDelegator {
         B4XViewWrapper _panelseries = null;
         int step122;
         int limit122;
-        int _seriesseleccionadas = 0;
+        int _contadorseries = 0;
 
         public ResumableSub_cListViewVentasSeleccionar_ItemClick(pventas parent, int _index, Object _value) {
             this.parent = parent;
@@ -899,7 +899,7 @@ public class pventas extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                             break;
                         case 7:
                             this.state = 66;
-                            if (_resultado._initialized && !_resultado._payload.equals("")) {
+                            if (_resultado._success && !_resultado._payload.equals("")) {
                                 this.state = 11;
                             } else {
                                 this.state = 9;
@@ -985,8 +985,8 @@ public class pventas extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                             this.state = 21;
                             _cresumen = new cresumenventaitem();
                             _cresumen._initialize(ba);
-                            _cresumen.itemCount = (int) BA.ObjectToNumber(parent._ccantidadventascantidad._getselectedvalue());
-                            _cresumen.entryMap = _registro;
+                            _cresumen._cantidad = (int) BA.ObjectToNumber(parent._ccantidadventascantidad._getselectedvalue());
+                            _cresumen._articulo = _registro;
                             parent._agregarresumen(_cresumen);
                             break;
                         case 21:
@@ -1034,7 +1034,7 @@ public class pventas extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                             break;
                         case 24:
                             this.state = 43;
-                            if (_resultado._initialized && !_resultado._payload.equals("")) {
+                            if (_resultado._success && !_resultado._payload.equals("")) {
                                 this.state = 28;
                             } else {
                                 this.state = 26;
@@ -1163,25 +1163,25 @@ public class pventas extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                             this.state = 47;
                             _cresumen = new cresumenventaitem();
                             _cresumen._initialize(ba);
-                            _cresumen.entryMap = _registro;
+                            _cresumen._articulo = _registro;
                             break;
                         case 47:
                             this.state = 54;
                             step122 = 1;
                             limit122 = parent._clistviewventasseries._getsize() - 1;
-                            _seriesseleccionadas = 0;
+                            _contadorseries = 0;
                             this.state = 78;
                             break;
                         case 78:
                             this.state = 54;
-                            if ((step122 > 0 && _seriesseleccionadas <= limit122)
-                                    || (step122 < 0 && _seriesseleccionadas >= limit122)) {
+                            if ((step122 > 0 && _contadorseries <= limit122)
+                                    || (step122 < 0 && _contadorseries >= limit122)) {
                                 this.state = 49;
                             }
                             break;
                         case 79:
                             this.state = 78;
-                            _seriesseleccionadas = _seriesseleccionadas + step122;
+                            _contadorseries = _contadorseries + step122;
                             break;
                         case 49:
                             this.state = 50;
@@ -1191,15 +1191,15 @@ public class pventas extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                             // view 3 of each series row is its check box
                             if (((CompoundButtonWrapper.CheckBoxWrapper) AbsObjectWrapper.ConvertToWrapper(
                                     new CompoundButtonWrapper.CheckBoxWrapper(),
-                                    (CheckBox) parent._clistviewventasseries._getpanel(_seriesseleccionadas).GetView(3).getObject()))
+                                    (CheckBox) parent._clistviewventasseries._getpanel(_contadorseries).GetView(3).getObject()))
                                     .getChecked()) {
                                 this.state = 52;
                             }
                             break;
                         case 52:
                             this.state = 53;
-                            _cresumen.entryList.Add(((Map) AbsObjectWrapper.ConvertToWrapper(new Map(),
-                                    (java.util.Map) parent._clistviewventasseries._getpanel(_seriesseleccionadas).getTag()))
+                            _cresumen._series.Add(((Map) AbsObjectWrapper.ConvertToWrapper(new Map(),
+                                    (java.util.Map) parent._clistviewventasseries._getpanel(_contadorseries).getTag()))
                                     .Get("Serie"));
                             break;
                         case 53:
@@ -1207,11 +1207,11 @@ public class pventas extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                             break;
                         case 54:
                             this.state = 55;
-                            _cresumen.itemCount = _cresumen.entryList.getSize();
+                            _cresumen._cantidad = _cresumen._series.getSize();
                             break;
                         case 55:
                             this.state = 60;
-                            if (_cresumen.itemCount > 0) {
+                            if (_cresumen._cantidad > 0) {
                                 this.state = 57;
                             }
                             break;
@@ -1267,11 +1267,11 @@ public class pventas extends B4AClass.ImplB4AClass implements BA.SubDelegator {
             _panel.setTag(_cresumen);
             _cseriesventasresumenitem.setBitmap(B4XViewWrapper.XUI.LoadBitmapResize(File.getDirAssets(), "iconocodigobarras.png",
                     Common.DipToCurrent(32), Common.DipToCurrent(32), true).getObject());
-            _ccantidadventasresumenitem.setText(BA.ObjectToCharSequence(Common.NumberFormat2(_cresumen.itemCount, 1, 2, 2, true)));
-            _cnombreventasresumenitem.setText(BA.ObjectToCharSequence(_cresumen.entryMap.Get("Nombre")));
-            _ccodigoventasresumenitem.setText(BA.ObjectToCharSequence(_cresumen.entryMap.Get("C\u00f3digo")));
+            _ccantidadventasresumenitem.setText(BA.ObjectToCharSequence(Common.NumberFormat2(_cresumen._cantidad, 1, 2, 2, true)));
+            _cnombreventasresumenitem.setText(BA.ObjectToCharSequence(_cresumen._articulo.Get("Nombre")));
+            _ccodigoventasresumenitem.setText(BA.ObjectToCharSequence(_cresumen._articulo.Get("C\u00f3digo")));
             _cimporteventasresumenitem.setText(BA.ObjectToCharSequence(Common.NumberFormat2(
-                    _cresumen.itemCount * BA.ObjectToNumber(_cresumen.entryMap.Get("PrecioNeto")), 1, 2, 2, true)));
+                    _cresumen._cantidad * BA.ObjectToNumber(_cresumen._articulo.Get("PrecioNeto")), 1, 2, 2, true)));
             _celiminarventasresumenitem.setBitmap(B4XViewWrapper.XUI.LoadBitmapResize(File.getDirAssets(), "iconoeliminar.png",
                     Common.DipToCurrent(32), Common.DipToCurrent(32), true).getObject());
             _cseriesventasresumenitem.setTop((int) ((_panel.getHeight() - _cseriesventasresumenitem.getHeight()) / 2.0));
@@ -1282,7 +1282,7 @@ public class pventas extends B4AClass.ImplB4AClass implements BA.SubDelegator {
             _cimporteventasresumenitem.setTop((int) ((_panel.getHeight() - _cimporteventasresumenitem.getHeight()) / 2.0));
             _celiminarventasresumenitem.setTop((int) ((_panel.getHeight() - _celiminarventasresumenitem.getHeight()) / 2.0));
             csistema._controls._settitletextcolor(_cnombreventasresumenitem);
-            _cseriesventasresumenitem.setVisible(_cresumen.entryList.getSize() > 0);
+            _cseriesventasresumenitem.setVisible(_cresumen._series.getSize() > 0);
             _clistviewventasresumen._add(_panel, Common.Null);
             csistema._controls._stylebutton(_cfinalizarventasresumen, _clistviewventasresumen._getsize() > 0);
             _calcularimporte();
@@ -1293,7 +1293,7 @@ public class pventas extends B4AClass.ImplB4AClass implements BA.SubDelegator {
     public String _agregarinventarioitem(Map _registro) throws Exception {
         B4XViewWrapper _panel = new B4XViewWrapper();
         _panel = B4XViewWrapper.XUI.CreatePanel(ba, "");
-        _panel.SetLayoutAnimated(0, 0, 0, _clistviewventasseleccionar._getbase().getWidth(), itemHeight);
+        _panel.SetLayoutAnimated(0, 0, 0, _clistviewventasseleccionar._getbase().getWidth(), _itemheight);
         _panel.LoadLayout("lInventarioItem", ba);
         _ccodigoinventarioitem.setText(BA.ObjectToCharSequence(_registro.Get("C\u00f3digo")));
         _cnombreinventarioitem.setText(BA.ObjectToCharSequence(_registro.Get("Nombre")));
@@ -1358,7 +1358,7 @@ public class pventas extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                     case 1:
                         this.state = 4;
                         step17 = 1;
-                        limit17 = _cresumen.entryList.getSize() - 1;
+                        limit17 = _cresumen._series.getSize() - 1;
                         _contador = 0;
                         this.state = 5;
                         break;
@@ -1382,7 +1382,7 @@ public class pventas extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                         parent._ctituloventasserieitem.setLeft(Common.DipToCurrent(80));
                         parent._cimagenventasserieitem.setBitmap(B4XViewWrapper.XUI.LoadBitmapResize(File.getDirAssets(),
                                 "iconocodigobarras.png", _panelseries.getWidth(), _panelseries.getHeight(), true).getObject());
-                        parent._ctituloventasserieitem.setText(BA.ObjectToCharSequence(_cresumen.entryList.Get(_contador)));
+                        parent._ctituloventasserieitem.setText(BA.ObjectToCharSequence(_cresumen._series.Get(_contador)));
                         parent._clistviewventasseries._add(_panelseries, Common.Null);
                         parent._cimagenventasserieitem.setTop((int) ((_panelseries.getHeight()
                                 - parent._cimagenventasserieitem.getHeight()) / 2.0));
@@ -1433,18 +1433,18 @@ public class pventas extends B4AClass.ImplB4AClass implements BA.SubDelegator {
         for (int _d = 0; _d <= limit; _d++) {
             cresumenventaitem _resumen = new cresumenventaitem();
             _resumen = (cresumenventaitem) _clistviewventasresumen._getpanel(_d).getTag();
-            if (_resumen.entryMap.Get("C\u00f3digo").equals(_cresumen.entryMap.Get("C\u00f3digo"))) {
+            if (_resumen._articulo.Get("C\u00f3digo").equals(_cresumen._articulo.Get("C\u00f3digo"))) {
                 B4XViewWrapper _panel = new B4XViewWrapper();
                 _panel = _clistviewventasresumen._getpanel(_d);
                 _panel.setTag(_cresumen);
                 // views 2 and 5 of a summary row are the quantity and amount labels
                 LabelWrapper _labelcantidad = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(),
                         (TextView) _panel.GetView(2).getObject());
-                _labelcantidad.setText(BA.ObjectToCharSequence(Common.NumberFormat2(_cresumen.itemCount, 1, 2, 2, true)));
+                _labelcantidad.setText(BA.ObjectToCharSequence(Common.NumberFormat2(_cresumen._cantidad, 1, 2, 2, true)));
                 LabelWrapper _labelimporte = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(),
                         (TextView) _panel.GetView(5).getObject());
                 _labelimporte.setText(BA.ObjectToCharSequence(Common.NumberFormat2(
-                        _cresumen.itemCount * BA.ObjectToNumber(_cresumen.entryMap.Get("PrecioNeto")), 1, 2, 2, true)));
+                        _cresumen._cantidad * BA.ObjectToNumber(_cresumen._articulo.Get("PrecioNeto")), 1, 2, 2, true)));
                 _calcularimporte();
                 _existe = true;
             }

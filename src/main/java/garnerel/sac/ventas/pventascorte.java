@@ -48,7 +48,7 @@ public List _datosdiarios = null;
 public boolean _cargando = false;
 public dateutils _dateutils = null;
 public main _main = null;
-public csistema _nppadres = null;
+public csistema _csistema = null;
 public starter _starter = null;
 public whatsapp _whatsapp = null;
 public b4xpages _b4xpages = null;
@@ -256,7 +256,7 @@ return;
 case 4:
 this.state = 5;
 parent._cimporteventascorte.setVisible(false);
-Common.WaitFor("complete", ba, this, parent._requestdate());
+Common.WaitFor("complete", ba, this, parent._solicitarfecha());
 this.state = 25;
 return;
 
@@ -298,7 +298,7 @@ continue;
 
 case 5:
 this.state = 16;
-if (_resultado._initialized && !_resultado._payload.equals("")) {
+if (_resultado._success && !_resultado._payload.equals("")) {
 this.state = 9;
 } else {
 this.state = 7;
@@ -466,7 +466,7 @@ _file = new JavaObject();
 _file.InitializeNewInstance("java.io.File",new Object[]{starter._extpath,_filename});
 return _fileprovider.RunMethod("getUriForFile",new Object[]{_jo.getObject(),B4AApplication.getPackageName()+".provider",_file.getObject()});
 }
-public Common.ResumableSubWrapper  _requestdate() throws Exception{
+public Common.ResumableSubWrapper  _solicitarfecha() throws Exception{
 ResumableSub_SolicitarFecha rsub = new ResumableSub_SolicitarFecha(this);
 rsub.resume(ba, null);
 return (Common.ResumableSubWrapper) AbsObjectWrapper.ConvertToWrapper(new Common.ResumableSubWrapper(), rsub);

@@ -23,28 +23,28 @@ import java.util.HashMap;
 public class pventasseleccionarcliente extends B4AClass.ImplB4AClass implements BA.SubDelegator {
 
 	private static HashMap<String, Method> htSubs;
-	public Common common = null;
-	public B4XViewWrapper rootView = null;
-	public B4XViewWrapper.XUI xui = null;
+	public Common __c = null;
+	public B4XViewWrapper _rootview = null;
+	public B4XViewWrapper.XUI _xui = null;
 	public b4xfloattextfield _cbusquedaventasseleccionarcliente = null;
 	public B4XViewWrapper _cprogresoventasseleccionarcliente = null;
 	public LabelWrapper _cprogresolabelventasseleccionarcliente = null;
 	public customlistview _clistviewventasseleccionarcliente = null;
-	public int itemHeight = 0;
+	public int _itemheight = 0;
 	public ImageViewWrapper _cimagenclienteitem = null;
 	public LabelWrapper _ctituloclienteitem = null;
 	public LabelWrapper _cdescripcionclienteitem = null;
-	public List clientRecords = null;
-	public boolean busy = false;
-	public dateutils dateUtils = null;
-	public main mainModule = null;
-	public csistema systemModule = null;
-	public starter starter = null;
-	public whatsapp whatsappModule = null;
-	public b4xpages pagesManager = null;
-	public b4xcollections collectionsHelper = null;
-	public httputils2service httpService = null;
-	public xuiviewsutils xuiUtils = null;
+	public List _clientes = null;
+	public boolean _busy = false;
+	public dateutils _dateutils = null;
+	public main _main = null;
+	public csistema _csistema = null;
+	public starter _starter = null;
+	public whatsapp _whatsapp = null;
+	public b4xpages _b4xpages = null;
+	public b4xcollections _b4xcollections = null;
+	public httputils2service _httputils2service = null;
+	public xuiviewsutils _xuiviewsutils = null;
 
 	private void innerInitialize(BA ba) throws Exception {
 		if (this.ba == null) {
@@ -66,13 +66,13 @@ _cbusquedaventasseleccionarcliente._requestfocusandshowkeyboard();
 return "";
 }
 public String _b4xpage_created(anywheresoftware.b4a.objects.B4XViewWrapper _root1) throws Exception{
-rootView = _root1;
+_rootview = _root1;
 _root1.LoadLayout("lVentasSeleccionarCliente",ba);
 b4xpages._settitle(ba,this,"SELECCIONAR CLIENTE");
 b4xpagesmanager._b4amenuitem _b4ami_corte = new b4xpagesmanager._b4amenuitem();
 _b4ami_corte = b4xpages._addmenuitem(ba,this,"Corte");
 _b4ami_corte.AddToBar = anywheresoftware.b4a.keywords.Common.True;
-_b4ami_corte.Bitmap = xui.LoadBitmapResize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"iconocorte.png",anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (64)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (64)),anywheresoftware.b4a.keywords.Common.True);
+_b4ami_corte.Bitmap = _xui.LoadBitmapResize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"iconocorte.png",anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (64)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (64)),anywheresoftware.b4a.keywords.Common.True);
 csistema._controls._sethintcolor(_cbusquedaventasseleccionarcliente);
 csistema._controls._tintprogressbar((ProgressBarWrapper) AbsObjectWrapper.ConvertToWrapper(new ProgressBarWrapper(), (ProgressBar) _cprogresoventasseleccionarcliente.getObject()));
 return "";
@@ -83,10 +83,10 @@ return "";
 public String _b4xpage_menuclick(String _tag) throws Exception{
 switch (BA.switchObjectToInt(_tag,"Corte")) {
 case 0: {
-if (busy) { 
+if (_busy) { 
 if (true) return "";};
-if (clientRecords.IsInitialized()) { 
-clientRecords.Clear();};
+if (_clientes.IsInitialized()) { 
+_clientes.Clear();};
 b4xpages._showpage(ba,"PAGE_VentasCorte");
  break; }
 default: {
@@ -100,18 +100,18 @@ ResumableSub_cBusquedaVentasSeleccionarCliente_EnterPressed rsub = new Resumable
 rsub.resume(ba, null);
 }
 public String _class_globals() throws Exception{
-rootView = new anywheresoftware.b4a.objects.B4XViewWrapper();
-xui = new anywheresoftware.b4a.objects.B4XViewWrapper.XUI();
+_rootview = new anywheresoftware.b4a.objects.B4XViewWrapper();
+_xui = new anywheresoftware.b4a.objects.B4XViewWrapper.XUI();
 _cbusquedaventasseleccionarcliente = new garnerel.sac.ventas.b4xfloattextfield();
 _cprogresoventasseleccionarcliente = new anywheresoftware.b4a.objects.B4XViewWrapper();
 _cprogresolabelventasseleccionarcliente = new anywheresoftware.b4a.objects.LabelWrapper();
 _clistviewventasseleccionarcliente = new b4a.example3.customlistview();
-itemHeight = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80));
+_itemheight = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80));
 _cimagenclienteitem = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _ctituloclienteitem = new anywheresoftware.b4a.objects.LabelWrapper();
 _cdescripcionclienteitem = new anywheresoftware.b4a.objects.LabelWrapper();
-clientRecords = new anywheresoftware.b4a.objects.collections.List();
-busy = false;
+_clientes = new anywheresoftware.b4a.objects.collections.List();
+_busy = false;
 return "";
 }
 // Queries the clients matching the search text and fills the list with them.
@@ -144,7 +144,7 @@ if (true) break;
 
 case 1:
 this.state = 4;
-if (parent.busy) { 
+if (parent._busy) { 
 this.state = 3;
 }
 if (true) break;
@@ -156,27 +156,27 @@ if (true) break;
 
 case 4:
 this.state = 5;
-parent.busy = anywheresoftware.b4a.keywords.Common.True;
+parent._busy = anywheresoftware.b4a.keywords.Common.True;
 parent._cbusquedaventasseleccionarcliente._gettextfield().setEnabled(anywheresoftware.b4a.keywords.Common.False);
 parent._cprogresoventasseleccionarcliente.setVisible(anywheresoftware.b4a.keywords.Common.True);
 parent._cprogresolabelventasseleccionarcliente.setText(BA.ObjectToCharSequence(""));
 parent._cprogresolabelventasseleccionarcliente.setVisible(anywheresoftware.b4a.keywords.Common.True);
 parent._clistviewventasseleccionarcliente._clear();
-parent.clientRecords.Initialize();
+parent._clientes.Initialize();
 anywheresoftware.b4a.keywords.Common.Sleep(ba,this,(int) (0));
 this.state = 25;
 return;
 case 25:
 this.state = 5;
 ;
-parent.systemModule._system._initialize(ba);
-parent.systemModule._system._header._copycredentials();
-parent.systemModule._system._instructions._selectinstruction(parent.systemModule._system._instructions._ins_getclientes);
+parent._csistema._system._initialize(ba);
+parent._csistema._system._header._copycredentials();
+parent._csistema._system._instructions._selectinstruction(parent._csistema._system._instructions._ins_getclientes);
 // Single quotes are doubled so the search text stays inside the SQL literals.
-parent.systemModule._system._npparameters._where /*String*/  = "vcli_cod LIKE '%"+parent._cbusquedaventasseleccionarcliente._gettext().trim().replace("'", "''")+"%' OR vcli_nom_fis LIKE '%"+parent._cbusquedaventasseleccionarcliente._gettext().trim().replace("'", "''")+"%' OR vcli_nom_com LIKE '%"+parent._cbusquedaventasseleccionarcliente._gettext().trim().replace("'", "''")+"%'";
-parent.systemModule._system._npparameters._orderby /*String*/  = "vcli_nom_fis";
-parent.systemModule._system._parameters._values /*anywheresoftware.b4a.objects.collections.Map*/ .Put((Object)("Sucursal"),(Object)(parent.systemModule._suc_codigo /*String*/ ));
-anywheresoftware.b4a.keywords.Common.WaitFor("complete", ba, this, (Object)(parent.systemModule._webservice._ejecutar()));
+parent._csistema._system._npparameters._where /*String*/  = "vcli_cod LIKE '%"+parent._cbusquedaventasseleccionarcliente._gettext().trim().replace("'", "''")+"%' OR vcli_nom_fis LIKE '%"+parent._cbusquedaventasseleccionarcliente._gettext().trim().replace("'", "''")+"%' OR vcli_nom_com LIKE '%"+parent._cbusquedaventasseleccionarcliente._gettext().trim().replace("'", "''")+"%'";
+parent._csistema._system._npparameters._orderby /*String*/  = "vcli_nom_fis";
+parent._csistema._system._parameters._values /*anywheresoftware.b4a.objects.collections.Map*/ .Put((Object)("Sucursal"),(Object)(parent._csistema._suc_codigo /*String*/ ));
+anywheresoftware.b4a.keywords.Common.WaitFor("complete", ba, this, (Object)(parent._csistema._webservice._ejecutar()));
 this.state = 26;
 return;
 case 26:
@@ -187,7 +187,7 @@ if (true) break;
 
 case 5:
 this.state = 16;
-if (_resultado._initialized && !_resultado._payload.equals("")) { 
+if (_resultado._success && !_resultado._payload.equals("")) { 
 this.state = 9;
 }else {
 this.state = 7;
@@ -195,7 +195,7 @@ this.state = 7;
 
 case 7:
 this.state = 16;
-_messagebox = parent.xui.MsgboxAsync(ba,BA.ObjectToCharSequence(_resultado._text),BA.ObjectToCharSequence("Error inesperado"));
+_messagebox = parent._xui.MsgboxAsync(ba,BA.ObjectToCharSequence(_resultado._text),BA.ObjectToCharSequence("Error inesperado"));
 anywheresoftware.b4a.keywords.Common.WaitFor("msgbox_result", ba, this, _messagebox);
 this.state = 27;
 return;
@@ -221,7 +221,7 @@ this.state = 15;
 this.catchState = 14;
 _parserregistros = new JSONParser();
 _parserregistros.Initialize(BA.ObjectToString(_resultado._payload));
-parent.clientRecords = _parserregistros.NextArray();
+parent._clientes = _parserregistros.NextArray();
  if (true) break;
 
 case 14:
@@ -239,7 +239,7 @@ this.catchState = 0;
 case 16:
 this.state = 19;
 step11 = 1;
-limit11 = (int) (parent.clientRecords.getSize()-1);
+limit11 = (int) (parent._clientes.getSize()-1);
 _contador = (int) (0) ;
 this.state = 28;
 if (true) break;
@@ -257,8 +257,8 @@ if (true) break;
 case 18:
 this.state = 29;
 _registro = new Map();
-_registro = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map) parent.clientRecords.Get(_contador));
-parent._cprogresolabelventasseleccionarcliente.setText(BA.ObjectToCharSequence(BA.NumberToString(_contador+1)+"/"+BA.NumberToString(parent.clientRecords.getSize())));
+_registro = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map) parent._clientes.Get(_contador));
+parent._cprogresolabelventasseleccionarcliente.setText(BA.ObjectToCharSequence(BA.NumberToString(_contador+1)+"/"+BA.NumberToString(parent._clientes.getSize())));
 parent._addclientitem(_registro);
 anywheresoftware.b4a.keywords.Common.Sleep(ba,this,(int) (0));
 this.state = 30;
@@ -291,7 +291,7 @@ return;
 case 31:
 this.state = -1;
 ;
-parent.busy = anywheresoftware.b4a.keywords.Common.False;
+parent._busy = anywheresoftware.b4a.keywords.Common.False;
 parent._cbusquedaventasseleccionarcliente._gettextfield().RequestFocus();
 if (true) break;
 
@@ -310,7 +310,7 @@ if (true) break;
 }
 public String _clistviewventasseleccionarcliente_itemclick(int _index,Object _value) throws Exception{
 Map _cliente = null;
-if (busy) { 
+if (_busy) { 
 if (true) return "";};
 _cliente = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map) _value);
 ((garnerel.sac.ventas.pventas)b4xpages._getpage(ba,"PAGE_Ventas"))._cliente = _cliente;
@@ -322,10 +322,10 @@ public void  _complete(negoprosacwsjsonresult _resultado) throws Exception{
 public String _addclientitem(anywheresoftware.b4a.objects.collections.Map _cliente) throws Exception{
 anywheresoftware.b4a.objects.B4XViewWrapper _itempanel = null;
 _itempanel = new anywheresoftware.b4a.objects.B4XViewWrapper();
-_itempanel = xui.CreatePanel(ba,"");
-_itempanel.SetLayoutAnimated((int) (0),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba),itemHeight);
+_itempanel = _xui.CreatePanel(ba,"");
+_itempanel.SetLayoutAnimated((int) (0),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba),_itemheight);
 _itempanel.LoadLayout("lClienteItem",ba);
-_cimagenclienteitem.setBitmap(xui.LoadBitmapResize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"iconocliente.png",_itempanel.getWidth(),_itempanel.getHeight(),anywheresoftware.b4a.keywords.Common.True).getObject());
+_cimagenclienteitem.setBitmap(_xui.LoadBitmapResize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"iconocliente.png",_itempanel.getWidth(),_itempanel.getHeight(),anywheresoftware.b4a.keywords.Common.True).getObject());
 _ctituloclienteitem.setText(BA.ObjectToCharSequence(_cliente.Get((Object)("NombreFiscal"))));
 _cdescripcionclienteitem.setText(BA.ObjectToCharSequence("Código: "+BA.ObjectToString(_cliente.Get((Object)("Código")))));
 _clistviewventasseleccionarcliente._add(_itempanel,(Object)(_cliente.getObject()));

@@ -99,7 +99,7 @@ public class RequestTest extends AppTestBase {
 		};
 		Common.WaitFor("complete", ba, waiter, csistema._webservice._ejecutar());
 		idleUntil(() -> result[0] != null);
-		assertFalse(result[0]._initialized);
+		assertFalse(result[0]._success);
 		assertEquals("No se ha podido establecer la comunicación con el servidor.", result[0]._text);
 	}
 }

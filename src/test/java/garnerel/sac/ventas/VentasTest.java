@@ -154,7 +154,7 @@ public class VentasTest extends AppTestBase {
 		waitForTitle("SELECCIONAR CLIENTE");
 		pventasseleccionarcliente clients = page("PAGE_VentasSeleccionarCliente");
 		sql("ALTER TABLE vclientes RENAME TO vclientes_x");
-		String error = failedSearch(clients._cbusquedaventasseleccionarcliente, () -> !clients.busy);
+		String error = failedSearch(clients._cbusquedaventasseleccionarcliente, () -> !clients._busy);
 		assertTrue(error, error.contains("VCLIENTES"));
 		assertEquals(0, clients._clistviewventasseleccionarcliente._getsize());
 
@@ -190,7 +190,7 @@ public class VentasTest extends AppTestBase {
 		pventasseleccionarcliente clients = page("PAGE_VentasSeleccionarCliente");
 		type(clients._cbusquedaventasseleccionarcliente, search);
 		enter(clients._cbusquedaventasseleccionarcliente);
-		idleUntil(() -> !clients.busy);
+		idleUntil(() -> !clients._busy);
 		assertEquals("[" + client + "]", texts(clients._clistviewventasseleccionarcliente, 1, 2).toString());
 		clients._clistviewventasseleccionarcliente._getpanel(0).getObject().performClick();
 		waitForTitle("REGISTRO DE VENTAS");

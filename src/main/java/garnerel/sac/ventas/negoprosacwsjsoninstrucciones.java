@@ -34,8 +34,8 @@ public int _ins_getinventario = 0;
 public int _ins_getarticulo = 0;
 public int _ins_getseries = 0;
 public int _ins_getclientes = 0;
-public String _ins_adddocumentopvta = "";
-public String _ins_getdocumentosventas = "";
+public int _ins_adddocumentopvta = 0;
+public int _ins_getdocumentosventas = 0;
 public b4a.example.dateutils _dateutils = null;
 public garnerel.sac.ventas.main _main = null;
 public garnerel.sac.ventas.csistema _csistema = null;
@@ -59,10 +59,8 @@ _ins_getinventario = (int) (102);
 _ins_getarticulo = (int) (103);
 _ins_getseries = (int) (104);
 _ins_getclientes = (int) (105);
-// These two codes are stored as text. BA.NumberToString(200) gives "200", which selectinstruction
-// parses back to 200 for the switch.
-_ins_adddocumentopvta = BA.NumberToString(200);
-_ins_getdocumentosventas = BA.NumberToString(201);
+_ins_adddocumentopvta = (int) (200);
+_ins_getdocumentosventas = (int) (201);
 return "";
 }
 // fills the shared request's instructions for the given instruction code
@@ -74,7 +72,7 @@ csistema._system._instructions._initialize(ba);
 // switchObjectToInt returns the position of the matching value, so case 0 is code 0 and case 8 is
 // code 201. A new code needs the same position in both the argument list and the case labels. An
 // unknown code falls to default and leaves the instructions blank.
-switch (BA.switchObjectToInt(_modo,_ins_getacceso,_ins_getwhatsappmensaje,_ins_getsucursal,_ins_getinventario,_ins_getarticulo,_ins_getseries,_ins_getclientes,(int)(Double.parseDouble(_ins_adddocumentopvta)),(int)(Double.parseDouble(_ins_getdocumentosventas)))) {
+switch (BA.switchObjectToInt(_modo,_ins_getacceso,_ins_getwhatsappmensaje,_ins_getsucursal,_ins_getinventario,_ins_getarticulo,_ins_getseries,_ins_getclientes,_ins_adddocumentopvta,_ins_getdocumentosventas)) {
 case 0: {
 csistema._system._instructions._function = "GetAccess";
  break; }

@@ -647,8 +647,7 @@ public class pventas extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                         Common.LogImpl("41835076", _json.ToString(), 0);
                         csistema._system._initialize(ba);
                         csistema._system._header._copycredentials();
-                        csistema._system._instructions._selectinstruction(
-                                (int) Double.parseDouble(csistema._system._instructions._ins_adddocumentopvta));
+                        csistema._system._instructions._selectinstruction(csistema._system._instructions._ins_adddocumentopvta);
                         csistema._system._parameters._values.Put("Sucursal", csistema._suc_codigo);
                         csistema._system._parameters._values.Put("Remisi\u00f3n", _remisión._serializar().getObject());
                         csistema._system._parameters._values.Put("Renglones", _renglones.getObject());

@@ -283,7 +283,7 @@ DateTime.setDateFormat("dd/MM/yyyy");
 _fechapantalla = DateTime.Date(_fecha);
 csistema._system._initialize(ba);
 csistema._system._header._copycredentials();
-csistema._system._instructions._selectinstruction((int) Double.parseDouble(csistema._system._instructions._ins_getdocumentosventas));
+csistema._system._instructions._selectinstruction(csistema._system._instructions._ins_getdocumentosventas);
 csistema._system._npparameters._where = "vdoc_fch LIKE '"+_fechamysql+"%' AND vdoc_sta = 'A' AND vdoc_tip=3 AND vdoc_suc='"+csistema._suc_codigo+"'";
 csistema._system._npparameters._orderby = "vdoc_fol";
 csistema._system._parameters._values.Put("Sucursal",csistema._suc_codigo);

@@ -61,7 +61,7 @@ public class RequestTest extends AppTestBase {
 		csistema._system._instructions._selectinstruction(csistema._system._instructions._ins_getacceso);
 		assertEquals("", csistema._system._instructions._module);
 		assertEquals("GetAccess", csistema._system._instructions._function);
-		csistema._system._instructions._selectinstruction(Integer.parseInt(csistema._system._instructions._ins_getdocumentosventas));
+		csistema._system._instructions._selectinstruction(csistema._system._instructions._ins_getdocumentosventas);
 		assertEquals("Ventas/Documentos/Colección/FillRecords", csistema._system._instructions._module + "/"
 				+ csistema._system._instructions._classname + "/" + csistema._system._instructions._subclass1 + "/" + csistema._system._instructions._function);
 	}

@@ -1,5 +1,6 @@
 package garnerel.sac.ventas;
 
+import android.text.InputType;
 import android.widget.EditText;
 import android.widget.ProgressBar;
 
@@ -348,9 +349,9 @@ if (csistema._cfg_serviceshost.equals("")) {
 }
 // Text input with all characters capitalized; the password also stays masked
 EditTextWrapper _usuariotext = (EditTextWrapper) AbsObjectWrapper.ConvertToWrapper(new EditTextWrapper(), (EditText) _cusuariomainpage._gettextfield().getObject());
-_usuariotext.setInputType(Bit.Or(1, 4096));
+_usuariotext.setInputType(Bit.Or(InputType.TYPE_CLASS_TEXT, InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS));
 EditTextWrapper _passwordtext = (EditTextWrapper) AbsObjectWrapper.ConvertToWrapper(new EditTextWrapper(), (EditText) _cpasswordmainpage._gettextfield().getObject());
-_passwordtext.setInputType(Bit.Or(Bit.Or(1, 4096), 128));
+_passwordtext.setInputType(Bit.Or(Bit.Or(InputType.TYPE_CLASS_TEXT, InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS), InputType.TYPE_TEXT_VARIATION_PASSWORD));
 return "";
 }
 public String  _b4xpage_disappear() throws Exception{

@@ -6,6 +6,7 @@ import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.B4AClass;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.keywords.Common;
+import anywheresoftware.b4a.keywords.constants.Colors;
 import anywheresoftware.b4a.keywords.constants.TypefaceWrapper;
 import anywheresoftware.b4a.objects.B4XViewWrapper;
 import anywheresoftware.b4a.objects.CSBuilder;
@@ -85,9 +86,9 @@ public class madewithlove extends B4AClass.ImplB4AClass implements BA.SubDelegat
 		B4XViewWrapper _lblb = new B4XViewWrapper();
 		_lblb = (B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), _lbl.getObject());
 		CSBuilder _cs = new CSBuilder();
-		// "Made with <red heart> in B4X"; 61444 is the FontAwesome heart glyph, -65536 is red
+		// "Made with <red heart> in B4X"; 61444 is the FontAwesome heart glyph
 		_cs.Initialize().Append(BA.ObjectToCharSequence("Made with "))
-				.Typeface(TypefaceWrapper.getFONTAWESOME()).Color(-65536)
+				.Typeface(TypefaceWrapper.getFONTAWESOME()).Color(Colors.Red)
 				.Append(BA.ObjectToCharSequence(Common.Chr(61444))).Pop().Pop()
 				.Append(BA.ObjectToCharSequence(" in B4X")).PopAll();
 		_lblb.setText(BA.ObjectToCharSequence(_cs.getObject()));

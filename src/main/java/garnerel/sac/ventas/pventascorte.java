@@ -1,5 +1,6 @@
 package garnerel.sac.ventas;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.widget.ProgressBar;
 
@@ -10,6 +11,7 @@ import anywheresoftware.b4a.keywords.B4AApplication;
 import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.keywords.DateTime;
 import anywheresoftware.b4a.keywords.constants.Colors;
+import anywheresoftware.b4a.keywords.constants.DialogResponse;
 import anywheresoftware.b4a.objects.B4XViewWrapper;
 import anywheresoftware.b4a.objects.IntentWrapper;
 import anywheresoftware.b4a.objects.LabelWrapper;
@@ -85,7 +87,7 @@ csistema._controls._settitletextcolor(_cimporteventascorte);
 return "";
 }
 public String  _b4xpage_disappear() throws Exception{
-_totalcorte = 0f;
+_totalcorte = 0;
 _cimporteventascorte.setVisible(false);
 _clistviewventascorte._clear();
 _datosdiarios.Initialize();
@@ -177,8 +179,7 @@ this.state = 8;
 _in = new IntentWrapper();
 _in.Initialize("android.intent.action.VIEW",BA.ObjectToString(parent.getProviderUri(File.getDirInternal(),"Corte.pdf")));
 _in.SetType("application/pdf");
-// FLAG_GRANT_READ_URI_PERMISSION
-_in.setFlags(1);
+_in.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 Common.StartActivity(ba,_in.getObject());
 continue;
 
@@ -201,7 +202,7 @@ _cfolioventascorteitem = new LabelWrapper();
 _cnombreventascorteitem = new LabelWrapper();
 _ccodigoventascorteitem = new LabelWrapper();
 _cimporteventascorteitem = new LabelWrapper();
-_totalcorte = 0f;
+_totalcorte = 0;
 _datosdiarios = new List();
 _cargando = false;
 return "";
@@ -238,7 +239,7 @@ return;
 case 0:
 this.state = 1;
 parent._cnombreventascorte.setText(BA.ObjectToCharSequence(csistema._usu_nombre));
-parent._totalcorte = 0f;
+parent._totalcorte = 0;
 continue;
 
 case 1:
@@ -556,8 +557,7 @@ continue;
 
 case 5:
 this.state = 8;
-// Positive dialog response
-if (_result == -1) {
+if (_result == DialogResponse.POSITIVE) {
 this.state = 7;
 }
 continue;

@@ -44,10 +44,10 @@ return "";
 public String  _initialize(BA _ba) throws Exception{
 innerInitialize(_ba);
 _abreviatura = "";
-_código = (int) (0);
+_código = 0;
 _nombre = "";
-_reporte = (int) (0);
-_tipo = (int) (0);
+_reporte = 0;
+_tipo = 0;
 return "";
 }
 /**

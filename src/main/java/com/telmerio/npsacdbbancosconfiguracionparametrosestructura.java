@@ -32,7 +32,7 @@ return "";
 }
 public String  _initialize(BA _ba) throws Exception{
 innerInitialize(_ba);
-_validarsaldo = (int) (0);
+_validarsaldo = 0;
 return "";
 }
 public anywheresoftware.b4a.objects.collections.Map  _serializar() throws Exception{

@@ -54,12 +54,12 @@ return "";
 public String  _initialize(BA _ba) throws Exception{
 innerInitialize(_ba);
 _folio = "";
-_importe = (float) (0);
+_importe = 0;
 _referenciafolio = "";
 _referenciaproveedor = "";
-_referenciatipo = (int) (0);
+_referenciatipo = 0;
 _sucursal = "";
-_tipo = (int) (0);
+_tipo = 0;
 return "";
 }
 public anywheresoftware.b4a.objects.collections.Map  _serializar() throws Exception{

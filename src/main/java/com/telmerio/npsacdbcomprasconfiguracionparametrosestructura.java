@@ -40,7 +40,7 @@ return "";
 }
 public String  _initialize(BA _ba) throws Exception{
 innerInitialize(_ba);
-_modificarcosto = (int) (0);
+_modificarcosto = 0;
 _solicitardocumentos = anywheresoftware.b4a.keywords.Common.False;
 return "";
 }

@@ -74,20 +74,20 @@ _fecha = "";
 _fechadecancelación = "";
 _fechadevencimiento = "";
 _folio = "";
-_impuesto = (float) (0);
+_impuesto = 0;
 // Needs _proveedor already created by innerInitialize above. Moving this before that call would
 // throw NullPointerException.
 _proveedor._initialize(ba);
 _referenciaespecial = "";
 _referenciafolio = "";
 _referenciamódulo = "";
-_referenciatipo = (int) (0);
-_saldo = (float) (0);
+_referenciatipo = 0;
+_saldo = 0;
 _estatus = "";
-_subtotal = (float) (0);
+_subtotal = 0;
 _sucursal._initialize(ba);
 _tipo._initialize(ba);
-_total = (float) (0);
+_total = 0;
 _uuid = "";
 return "";
 }

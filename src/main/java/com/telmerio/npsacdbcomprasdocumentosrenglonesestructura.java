@@ -65,18 +65,18 @@ public String  _initialize(BA _ba) throws Exception{
 // identical either way.
 innerInitialize(_ba);
 _artículo = "";
-_cantidad = (float) (0);
+_cantidad = 0;
 _descripción = "";
 _folio = "";
-_impuestototal = (float) (0);
-_impuestounitario = (float) (0);
+_impuestototal = 0;
+_impuestounitario = 0;
 _proveedor = "";
-_renglón = (int) (0);
-_subtotaltotal = (float) (0);
-_subtotalunitario = (float) (0);
+_renglón = 0;
+_subtotaltotal = 0;
+_subtotalunitario = 0;
 _sucursal = "";
-_tipo = (int) (0);
-_total = (float) (0);
+_tipo = 0;
+_total = 0;
 _unidad = "";
 return "";
 }

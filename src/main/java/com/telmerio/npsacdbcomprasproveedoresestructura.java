@@ -84,7 +84,7 @@ _código = "";
 _colonia = "";
 _comentarios = "";
 _códigopostal = "";
-_díasdecrédito = (int) (0);
+_díasdecrédito = 0;
 _estado = "";
 // Depends on _giro created by class_globals inside innerInitialize. The same holds for _rubro and
 // _tipo below.

@@ -43,7 +43,7 @@ return "";
 public String  _initialize(BA _ba) throws Exception{
 innerInitialize(_ba);
 _proveedor = "";
-_saldo = (float) (0);
+_saldo = 0;
 _sucursal = "";
 return "";
 }

@@ -46,7 +46,7 @@ public String  _initialize(BA _ba) throws Exception{
 innerInitialize(_ba);
 _catálogo = "";
 _código = "";
-_condición = (int) (0);
+_condición = 0;
 _correoelectrónico = "";
 return "";
 }

@@ -59,7 +59,7 @@ _asunto = "";
 _avisosdesde = "";
 _avisoshost = "";
 _avisoscontraseña = "";
-_avisospuerto = (int) (0);
+_avisospuerto = 0;
 // False is a static field of Common. Java resolves this read by type, so it works even while __c
 // is null.
 _avisosssl = __c.False;

@@ -76,23 +76,23 @@ return "";
  */
 public String _initialize(BA ba) throws Exception{
 innerInitialize(ba);
-_bloquearmovimientos = (int) (0);
+_bloquearmovimientos = 0;
 // On a repeated _initialize, class_globals has already replaced this with a new instance. Any
 // reference held to the previous nested record is then detached from this item.
 _clasificación._initialize(this.ba);
 _código = "";
 _controldeexistencias = __c.False;
 _controldeseries = __c.False;
-_costo = (float) (0);
+_costo = 0;
 _descripción = "";
 _eskit = __c.False;
 _esmodificable = __c.False;
 _etiquetable = __c.False;
-_existenciabloqueada = (float) (0);
-_factordeconversión = (float) (0);
-_impuestodecompra = (int) (0);
-_impuestodeventa = (int) (0);
-_longituddeseries = (int) (0);
+_existenciabloqueada = 0;
+_factordeconversión = 0;
+_impuestodecompra = 0;
+_impuestodeventa = 0;
+_longituddeseries = 0;
 _marca = "";
 _nombre = "";
 _satproducto._initialize(this.ba);

@@ -37,7 +37,7 @@ return "";
 public String _initialize(BA ba) throws Exception{
 innerInitialize(ba);
 _código = "";
-_díasagarantizar = (int) (0);
+_díasagarantizar = 0;
 _nombre = "";
 return "";
 }

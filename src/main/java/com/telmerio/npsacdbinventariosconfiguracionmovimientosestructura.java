@@ -41,10 +41,10 @@ return "";
 public String _initialize(BA ba) throws Exception{
 innerInitialize(ba);
 _abreviatura = "";
-_código = (int) (0);
+_código = 0;
 _nombre = "";
-_reporte = (int) (0);
-_tipo = (int) (0);
+_reporte = 0;
+_tipo = 0;
 return "";
 }
 /**

@@ -48,13 +48,13 @@ return "";
  */
 public String _initialize(BA ba) throws Exception{
 innerInitialize(ba);
-_calcularprecios = (int) (0);
+_calcularprecios = 0;
 _conteohost = "";
 _conteouuid = "";
 _modificarcostoenentradas = __c.False;
 _permitirduplicados = __c.False;
 _permitirmultiselección = __c.False;
-_validarexistencia = (int) (0);
+_validarexistencia = 0;
 return "";
 }
 /**

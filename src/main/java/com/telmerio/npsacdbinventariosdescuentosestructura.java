@@ -61,12 +61,12 @@ public String _initialize(BA ba) throws Exception{
 innerInitialize(ba);
 _artículo = "";
 _clasificación = "";
-_código = (int) (0);
+_código = 0;
 _fechafinal = "";
 _fechainicio = "";
 _giro = "";
-_orden = (int) (0);
-_porcentaje = (float) (0);
+_orden = 0;
+_porcentaje = 0;
 _registrados = __c.False;
 _sucursal = "";
 _tipo = "";

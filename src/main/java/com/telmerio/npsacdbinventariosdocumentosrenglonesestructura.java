@@ -62,15 +62,15 @@ return "";
 public String  _initialize(anywheresoftware.b4a.BA _ba) throws Exception{
 innerInitialize(_ba);
 _artículo = "";
-_cantidad = (float) (0.00);
+_cantidad = 0f;
 _descripción = "";
-_factordeconversión = (float) (0.00);
+_factordeconversión = 0f;
 _folio = "";
-_importetotal = (float) (0.00);
-_importeunitario = (float) (0.00);
-_renglón = (int) (0);
+_importetotal = 0f;
+_importeunitario = 0f;
+_renglón = 0;
 _sucursal = "";
-_tipo = (int) (0);
+_tipo = 0;
 _unidad = "";
 return "";
 }

@@ -48,10 +48,10 @@ return "";
 public String  _initialize(anywheresoftware.b4a.BA _ba) throws Exception{
 innerInitialize(_ba);
 _artículo = "";
-_díasagarantizar = (int) (0);
-_existencia = (float) (0.00);
-_existenciamáxima = (float) (0.00);
-_existenciamínima = (float) (0.00);
+_díasagarantizar = 0;
+_existencia = 0f;
+_existenciamáxima = 0f;
+_existenciamínima = 0f;
 _sucursal = "";
 return "";
 }

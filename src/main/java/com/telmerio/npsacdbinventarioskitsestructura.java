@@ -42,11 +42,11 @@ return "";
 public String  _initialize(anywheresoftware.b4a.BA _ba) throws Exception{
 innerInitialize(_ba);
 _artículo = "";
-_cantidad = (float) (0);
+_cantidad = 0;
 // This must follow innerInitialize, because _componente only exists after class_globals has
 // created it. The component shares this instance's ba.
 _componente._initialize(ba);
-_renglón = (int) (0);
+_renglón = 0;
 return "";
 }
 public anywheresoftware.b4a.objects.collections.Map  _serializar() throws Exception{

@@ -46,9 +46,9 @@ public String  _initialize(anywheresoftware.b4a.BA _ba) throws Exception{
 innerInitialize(_ba);
 _catálogo = "";
 _códigoregistro = "";
-_listadeprecios = (int) (0);
-_margen = (float) (0);
-_tipo = (int) (0);
+_listadeprecios = 0;
+_margen = 0;
+_tipo = 0;
 return "";
 }
 public anywheresoftware.b4a.objects.collections.Map  _serializar() throws Exception{

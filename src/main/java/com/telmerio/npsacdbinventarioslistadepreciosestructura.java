@@ -37,8 +37,8 @@ return "";
 public String  _initialize(anywheresoftware.b4a.BA _ba) throws Exception{
 innerInitialize(_ba);
 _artículo = "";
-_código = (int) (0);
-_precio = (float) (0.00);
+_código = 0;
+_precio = 0f;
 return "";
 }
 /**

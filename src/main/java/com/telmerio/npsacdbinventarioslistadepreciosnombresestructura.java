@@ -41,10 +41,10 @@ return "";
  */
 public String  _initialize(anywheresoftware.b4a.BA _ba) throws Exception{
 innerInitialize(_ba);
-_código = (int) (0);
-_margen = (float) (0.00);
+_código = 0;
+_margen = 0f;
 _nombre = "";
-_tipo = (int) (0);
+_tipo = 0;
 return "";
 }
 public anywheresoftware.b4a.objects.collections.Map  _serializar() throws Exception{

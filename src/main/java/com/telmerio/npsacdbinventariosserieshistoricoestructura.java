@@ -63,18 +63,18 @@ return "";
 public String  _initialize(anywheresoftware.b4a.BA _ba) throws Exception{
 innerInitialize(_ba);
 _artículo = "";
-_código = (int) (0);
+_código = 0;
 _destinoespecial = "";
 _destinofolio = "";
 _destinomódulo = "";
 _destinosucursal = "";
-_destinotipo = (int) (0);
+_destinotipo = 0;
 _fecha = "";
 _origenespecial = "";
 _origenfolio = "";
 _origenmódulo = "";
 _origensucursal = "";
-_origentipo = (int) (0);
+_origentipo = 0;
 _serie = "";
 return "";
 }

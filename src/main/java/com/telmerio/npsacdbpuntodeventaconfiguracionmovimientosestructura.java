@@ -46,8 +46,8 @@ return "";
 public String  _initialize(anywheresoftware.b4a.BA _ba) throws Exception{
 innerInitialize(_ba);
 _artículoadicional = "";
-_importeadicional = (float) (0.00);
-_código = (int) (0);
+_importeadicional = 0f;
+_código = 0;
 _nombre = "";
 // Common.False is plain false. The explicit reset matters when _initialize runs again on an
 // instance already in use.

@@ -72,7 +72,7 @@ csistema._system._initialize(ba);
 csistema._system._header._usuario = parent._cusuariomainpage._gettext().toUpperCase();
 csistema._system._header._password = parent._cpasswordmainpage._gettext().toUpperCase();
 csistema._system._instructions._selectinstruction(csistema._system._instructions._ins_getacceso);
-parent.__c.WaitFor("complete", ba, this, (Object)(csistema._webservice._ejecutar()));
+parent.__c.WaitFor("complete", ba, this, csistema._webservice._ejecutar());
 this.state = 26;
 return;
 case 26:
@@ -121,15 +121,15 @@ _datos = new anywheresoftware.b4a.objects.collections.Map();
 _datos = _parserregistro.NextObject();
 csistema._usu_usuario = parent._cusuariomainpage._gettext().toUpperCase();
 csistema._usu_password = parent._cpasswordmainpage._gettext().toUpperCase();
-csistema._usu_token = BA.ObjectToString(_datos.Get((Object)("Token")));
-csistema._usu_nombre = BA.ObjectToString(_datos.Get((Object)("Nombre")));
+csistema._usu_token = BA.ObjectToString(_datos.Get("Token"));
+csistema._usu_nombre = BA.ObjectToString(_datos.Get("Nombre"));
 if (true) break;
 
 case 6:
 //if
 this.state = 23;
 // A missing Sucursal and an empty one are rejected the same way.
-if (_datos.Get((Object)("Sucursal"))==null || _datos.Get((Object)("Sucursal")).equals("")) { 
+if (_datos.Get("Sucursal")==null || _datos.Get("Sucursal").equals("")) { 
 this.state = 8;
 }else {
 this.state = 10;
@@ -156,11 +156,11 @@ case 10:
 this.state = 11;
 // The branch code has to be stored before the branch lookup below, which builds its filter from
 // it.
-csistema._suc_codigo = BA.ObjectToString(_datos.Get((Object)("Sucursal")));
+csistema._suc_codigo = BA.ObjectToString(_datos.Get("Sucursal"));
 csistema._system._initialize(ba);
 csistema._system._header._copycredentials();
 csistema._system._instructions._selectinstruction(csistema._system._instructions._ins_getwhatsappmensaje);
-parent.__c.WaitFor("complete", ba, this, (Object)(csistema._webservice._ejecutar()));
+parent.__c.WaitFor("complete", ba, this, csistema._webservice._ejecutar());
 this.state = 29;
 return;
 case 29:
@@ -202,7 +202,7 @@ csistema._system._instructions._selectinstruction(csistema._system._instructions
 // Single quotes are doubled so the code stays inside the quoted literal. For example, O'1 becomes
 // gsuc_cod='O''1'.
 csistema._system._npparameters._where = "gsuc_cod='"+csistema._suc_codigo.replace("'", "''")+"'";
-parent.__c.WaitFor("complete", ba, this, (Object)(csistema._webservice._ejecutar()));
+parent.__c.WaitFor("complete", ba, this, csistema._webservice._ejecutar());
 this.state = 30;
 return;
 case 30:
@@ -245,7 +245,7 @@ _parserregistro = new anywheresoftware.b4a.objects.collections.JSONParser();
 _parserregistro.Initialize(BA.ObjectToString(_resultado._payload));
 _datos = new anywheresoftware.b4a.objects.collections.Map();
 _datos = _parserregistro.NextObject();
-csistema._suc_nombre = BA.ObjectToString(_datos.Get((Object)("Nombre")));
+csistema._suc_nombre = BA.ObjectToString(_datos.Get("Nombre"));
 if (true) break;
 
 case 22:
@@ -331,7 +331,7 @@ int _top = _cusuariomainpage._mbase.getTop();
 int _screenwidth = Common.PerXToCurrent(100.0F,ba);
 // The logo takes 70% of the space above the user field. For example, with top 800 the logo is 560,
 // placed at y 400-280=120.
-int _logosize = (int) (0.7*(double) _top);
+int _logosize = (int) (0.7*_top);
 _clogotipomainpage.setHeight(_logosize);
 _clogotipomainpage.setWidth(_logosize);
 double _halflogo = _logosize/2.0;

@@ -67,30 +67,30 @@ public garnerel.sac.ventas.httputils2service _httputils2service = null;
 public garnerel.sac.ventas.xuiviewsutils _xuiviewsutils = null;
 public String  _class_globals() throws Exception{
  // Default colours and sizes used to style the controls
- _dialogs_backcolor = anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (255),(int) (255),(int) (255));
- _dialogs_title_backcolor = anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (23),(int) (79),(int) (104));
- _dialogs_title_forecolor = anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (255),(int) (255),(int) (255));
- _buttons_enabled_backcolor = anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (23),(int) (79),(int) (104));
- _buttons_enabled_forecolor = anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (255),(int) (255),(int) (255));
- _buttons_disabled_backcolor = anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (120),(int) (120),(int) (120));
- _buttons_disabled_forecolor = anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (255),(int) (255),(int) (255));
- _buttons_pressed_backcolor = anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (23),(int) (79),(int) (104));
- _buttons_pressed_forecolor = anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (255),(int) (255),(int) (255));
+ _dialogs_backcolor = anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,255,255,255);
+ _dialogs_title_backcolor = anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,23,79,104);
+ _dialogs_title_forecolor = anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,255,255,255);
+ _buttons_enabled_backcolor = anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,23,79,104);
+ _buttons_enabled_forecolor = anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,255,255,255);
+ _buttons_disabled_backcolor = anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,120,120,120);
+ _buttons_disabled_forecolor = anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,255,255,255);
+ _buttons_pressed_backcolor = anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,23,79,104);
+ _buttons_pressed_forecolor = anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,255,255,255);
  // DipToCurrent scales by screen density. For example, 30 dip becomes 60 pixels at a density scale
  // of 2.0.
- _buttons_cornerradius = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30));
- _textedit_textcolor = anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (0),(int) (0),(int) (0));
+ _buttons_cornerradius = anywheresoftware.b4a.keywords.Common.DipToCurrent(30);
+ _textedit_textcolor = anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,0,0,0);
  // An alpha of 150 out of 255 makes the white hint about 59% opaque.
- _textedit_hintcolor = anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (150),(int) (255),(int) (255),(int) (255));
- _textedit_bordercolor = anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (0),(int) (0),(int) (0));
- _textedit_borderwidth = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1));
- _textedit_cornerradius = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5));
- _textedit_paddingleft = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10));
- _textedit_paddingright = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10));
- _progress_color = anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (23),(int) (79),(int) (104));
- _checkbox_color = anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (23),(int) (79),(int) (104));
- _label_mensaje_textcolor = anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (23),(int) (79),(int) (104));
- _label_titulo_textcolor = anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (0),(int) (0),(int) (0));
+ _textedit_hintcolor = anywheresoftware.b4a.keywords.Common.Colors.ARGB(150,255,255,255);
+ _textedit_bordercolor = anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,0,0,0);
+ _textedit_borderwidth = anywheresoftware.b4a.keywords.Common.DipToCurrent(1);
+ _textedit_cornerradius = anywheresoftware.b4a.keywords.Common.DipToCurrent(5);
+ _textedit_paddingleft = anywheresoftware.b4a.keywords.Common.DipToCurrent(10);
+ _textedit_paddingright = anywheresoftware.b4a.keywords.Common.DipToCurrent(10);
+ _progress_color = anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,23,79,104);
+ _checkbox_color = anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,23,79,104);
+ _label_mensaje_textcolor = anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,23,79,104);
+ _label_titulo_textcolor = anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,0,0,0);
 return "";
 }
 public String  _initialize(anywheresoftware.b4a.BA _ba) throws Exception{
@@ -138,26 +138,26 @@ anywheresoftware.b4j.object.JavaObject _jobjb = null;
 anywheresoftware.b4j.object.JavaObject _jobjarg = null;
 // The states are built as two rows of one attribute each. Row i is paired with _colors[i] in the
 // ColorStateList.
-_states = new int[(int) (2)][];
+_states = new int[2][];
 {
 int d0 = _states.length;
-int d1 = (int) (1) ;
+int d1 = 1 ;
 for (int i0 = 0;i0 < d0;i0++) {
 _states[i0] = new int[d1];
 }
 }
 ;
 _stldrawable = new anywheresoftware.b4a.objects.drawable.StateListDrawable();
-_states[(int) (0)][(int) (0)] = android.R.attr.state_enabled;
-_states[(int) (1)][(int) (0)] = -android.R.attr.state_enabled;
+_states[0][0] = android.R.attr.state_enabled;
+_states[1][0] = -android.R.attr.state_enabled;
 // The order must match _states: the enabled colour first, then the disabled colour.
 _colors = new int[]{_checkbox_color,_buttons_disabled_backcolor};
 _jobjb = new anywheresoftware.b4j.object.JavaObject();
 _jobjarg = new anywheresoftware.b4j.object.JavaObject();
 // Build a ColorStateList and apply it as the checkbox button tint
-_jobjb.InitializeNewInstance("android.content.res.ColorStateList",new Object[]{(Object)(_states),(Object)(_colors)});
+_jobjb.InitializeNewInstance("android.content.res.ColorStateList",new Object[]{_states,_colors});
 _jobjarg.InitializeStatic("androidx.core.widget.CompoundButtonCompat");
-_jobjarg.RunMethod("setButtonTintList",new Object[]{(Object)(_check.getObject()),(Object)(_jobjb.getObject())});
+_jobjarg.RunMethod("setButtonTintList",new Object[]{_check.getObject(),_jobjb.getObject()});
 return "";
 }
 public String  _sethintcolor(garnerel.sac.ventas.b4xfloattextfield _tf) throws Exception{
@@ -182,7 +182,7 @@ _jo = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWra
 _indeterminatedrawable = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), _jo.RunMethod("getIndeterminateDrawable",(Object[])(anywheresoftware.b4a.keywords.Common.Null)));
 // Only the indeterminate drawable is tinted, so determinate progress keeps its own colour. SRC_IN
 // keeps the drawable's shape and alpha and replaces its colour.
-_indeterminatedrawable.RunMethod("setColorFilter",new Object[]{(Object)(_progress_color),(Object)("SRC_IN")});
+_indeterminatedrawable.RunMethod("setColorFilter",new Object[]{_progress_color,"SRC_IN"});
 return "";
 }
 

@@ -43,7 +43,7 @@ public garnerel.sac.ventas.b4xcollections _b4xcollections = null;
 public garnerel.sac.ventas.httputils2service _httputils2service = null;
 public garnerel.sac.ventas.xuiviewsutils _xuiviewsutils = null;
 public String  _class_globals() throws Exception{
-_cantidad = (int) (0);
+_cantidad = 0;
 _articulo = new anywheresoftware.b4a.objects.collections.Map();
 _series = new anywheresoftware.b4a.objects.collections.List();
 return "";
@@ -54,7 +54,7 @@ return "";
  */
 public String  _initialize(anywheresoftware.b4a.BA _ba) throws Exception{
 innerInitialize(_ba);
-_cantidad = (int) (0);
+_cantidad = 0;
 _articulo.Initialize();
 _series.Initialize();
 return "";

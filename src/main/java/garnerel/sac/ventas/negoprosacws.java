@@ -109,8 +109,8 @@ public class negoprosacws extends B4AClass.ImplB4AClass implements BA.SubDelegat
                         this.state = 1;
                         _estructuradatos = new Map();
                         _estructuradatos = csistema._system._buildenvelope(csistema._system._tojson());
-                        _envelope = BA.ObjectToString(_estructuradatos.Get((Object) ("Envelope")));
-                        _soapaction = BA.ObjectToString(_estructuradatos.Get((Object) ("SOAPAction")));
+                        _envelope = BA.ObjectToString(_estructuradatos.Get("Envelope"));
+                        _soapaction = BA.ObjectToString(_estructuradatos.Get("SOAPAction"));
                         Common.WaitFor("complete", ba, this,
                                 parent._wscallsoapurl(csistema._cfg_serviceshost, _envelope, _soapaction));
                         this.state = 13;
@@ -124,7 +124,7 @@ public class negoprosacws extends B4AClass.ImplB4AClass implements BA.SubDelegat
                         _respuesta._initialize(ba);
                         // Estatus comes from the server JSON on success, or is set to False
                         // locally on failure.
-                        _respuesta._success = BA.ObjectToBoolean(_resultado.Get((Object) ("Estatus")));
+                        _respuesta._success = BA.ObjectToBoolean(_resultado.Get("Estatus"));
                         break;
 
                     case 1:
@@ -138,15 +138,15 @@ public class negoprosacws extends B4AClass.ImplB4AClass implements BA.SubDelegat
 
                     case 3:
                         this.state = 4;
-                        _respuesta._text = BA.ObjectToString(_resultado.Get((Object) ("ErrorMessage")));
+                        _respuesta._text = BA.ObjectToString(_resultado.Get("ErrorMessage"));
                         // The payload is kept so state 4 can fall back to it.
-                        _respuesta._payload = _resultado.Get((Object) ("Respuesta"));
+                        _respuesta._payload = _resultado.Get("Respuesta");
                         break;
 
                     case 4:
                         this.state = 9;
                         // Fall back to the payload when no error message was sent
-                        if (_resultado.Get((Object) ("ErrorMessage")) == null || _respuesta._text.equals("")) {
+                        if (_resultado.Get("ErrorMessage") == null || _respuesta._text.equals("")) {
                             this.state = 6;
                         }
                         break;
@@ -164,7 +164,7 @@ public class negoprosacws extends B4AClass.ImplB4AClass implements BA.SubDelegat
                         this.state = 12;
                         _respuesta._text = "";
                         // On success _text is empty and the payload is Respuesta as sent.
-                        _respuesta._payload = _resultado.Get((Object) ("Respuesta"));
+                        _respuesta._payload = _resultado.Get("Respuesta");
                         break;
 
                     case 12:
@@ -231,7 +231,7 @@ public class negoprosacws extends B4AClass.ImplB4AClass implements BA.SubDelegat
                             // endpoint runs.
                             _job._getrequest().SetHeader("SOAPAction", _soapaction);
                             // Resumes at state 19 with the finished job.
-                            Common.WaitFor("jobdone", ba, this, (Object) (_job));
+                            Common.WaitFor("jobdone", ba, this, _job);
                             this.state = 19;
                             return;
 
@@ -255,7 +255,7 @@ public class negoprosacws extends B4AClass.ImplB4AClass implements BA.SubDelegat
                             // Keep only the JSON object embedded in the SOAP response
                             _desde = _respuesta.indexOf("{");
                             // For "ab{c}d", _desde is 2 and _hasta is 5, which gives "{c}".
-                            _hasta = (int) (_respuesta.lastIndexOf("}") + 1);
+                            _hasta = _respuesta.lastIndexOf("}") + 1;
                             // With no braces, indexOf returns -1 and substring throws. The catch
                             // then jumps to state 17.
                             _respuesta = _respuesta.substring(_desde, _hasta);
@@ -269,7 +269,7 @@ public class negoprosacws extends B4AClass.ImplB4AClass implements BA.SubDelegat
                         case 8:
                             this.state = 9;
                             Common.LogImpl("48716311", _job._errormessage, 0);
-                            _resultado.Put((Object) ("Estatus"), (Object) (Common.False));
+                            _resultado.Put("Estatus", Common.False);
                             break;
 
                         case 9:
@@ -285,13 +285,13 @@ public class negoprosacws extends B4AClass.ImplB4AClass implements BA.SubDelegat
 
                         case 11:
                             this.state = 14;
-                            _resultado.Put((Object) ("Respuesta"),
-                                    (Object) ("No se ha podido establecer la comunicaci\u00f3n con el servidor."));
+                            _resultado.Put("Respuesta",
+                                    "No se ha podido establecer la comunicaci\u00f3n con el servidor.");
                             break;
 
                         case 13:
                             this.state = 14;
-                            _resultado.Put((Object) ("Respuesta"), (Object) (_job._errormessage));
+                            _resultado.Put("Respuesta", _job._errormessage);
                             break;
 
                         case 14:
@@ -306,10 +306,10 @@ public class negoprosacws extends B4AClass.ImplB4AClass implements BA.SubDelegat
                             this.state = 18;
                             this.catchState = 0;
                             Common.LogImpl("48716320", BA.ObjectToString(Common.LastException(parent.getActivityBA())), 0);
-                            _resultado.Put((Object) ("Estatus"), (Object) (Common.False));
+                            _resultado.Put("Estatus", Common.False);
                             // Respuesta holds the exception object rather than a string. Ejecutar
                             // converts it with ObjectToString.
-                            _resultado.Put((Object) ("Respuesta"), Common.LastException(parent.getActivityBA()).getObject());
+                            _resultado.Put("Respuesta", Common.LastException(parent.getActivityBA()).getObject());
                             break;
 
                         case 18:

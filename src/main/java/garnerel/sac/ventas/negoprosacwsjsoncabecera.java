@@ -72,7 +72,7 @@ public String  _initialize(BA _ba) throws Exception{
 innerInitialize(_ba);
 _usuario = "";
 _password = "";
-_tipoacceso = (int) (1);
+_tipoacceso = 1;
 _token = "";
 return "";
 }
@@ -83,10 +83,10 @@ public Map  _tomap() throws Exception{
 Map _datos = null;
 _datos = new Map();
 _datos.Initialize();
-_datos.Put((Object)("Usuario"),(Object)(_usuario));
-_datos.Put((Object)("Password"),(Object)(_password));
-_datos.Put((Object)("TipoAcceso"),(Object)(_tipoacceso));
-_datos.Put((Object)("Token"),(Object)(_token));
+_datos.Put("Usuario",_usuario);
+_datos.Put("Password",_password);
+_datos.Put("TipoAcceso",_tipoacceso);
+_datos.Put("Token",_token);
 return _datos;
 }
 @Override

@@ -65,13 +65,13 @@ _xml = _xml+"</Ejecutar>";
 _xml = _xml+"</soap:Body>";
 _xml = _xml+"</soap:Envelope>";
 // single quotes become double quotes before the JSON payload is inserted
-_quote = BA.ObjectToString(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr((int) (34))));
+_quote = BA.ObjectToString(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr(34)));
 // This swap must stay ahead of the insertion below. Otherwise any apostrophe inside the JSON
 // values would also become a double quote and break the payload.
 _xml = _xml.replace("'",_quote);
 _xml = _xml.replace("#NPJSon#",_json.replace("&","&amp;").replace("<","&lt;").replace(">","&gt;"));
-_envelope.Put((Object)("Envelope"),(Object)(_xml));
-_envelope.Put((Object)("SOAPAction"),(Object)("https://soap-service.example/sac/ws/Ejecutar"));
+_envelope.Put("Envelope",_xml);
+_envelope.Put("SOAPAction","https://soap-service.example/sac/ws/Ejecutar");
 return _envelope;
 }
 /**
@@ -109,11 +109,11 @@ anywheresoftware.b4a.objects.collections.Map _map = null;
 anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator _json = null;
 _map = new anywheresoftware.b4a.objects.collections.Map();
 _map.Initialize();
-_map.Put((Object)("Cabecera"),(Object)(_header._tomap().getObject()));
-_map.Put((Object)("Instrucciones"),(Object)(_instructions._tomap().getObject()));
-_map.Put((Object)("NPParametros"),(Object)(_npparameters._tomap().getObject()));
-_map.Put((Object)("Parametros"),(Object)(_parameters._copyvalues().getObject()));
-_map.Put((Object)("Registro"),_record);
+_map.Put("Cabecera",_header._tomap().getObject());
+_map.Put("Instrucciones",_instructions._tomap().getObject());
+_map.Put("NPParametros",_npparameters._tomap().getObject());
+_map.Put("Parametros",_parameters._copyvalues().getObject());
+_map.Put("Registro",_record);
 _json = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
 _json.Initialize(_map);
 return _json.ToString();

@@ -52,15 +52,15 @@ _subclass1 = "";
 _subclass2 = "";
 _subclass3 = "";
 _function = "";
-_ins_getacceso = (int) (0);
-_ins_getwhatsappmensaje = (int) (1);
-_ins_getsucursal = (int) (100);
-_ins_getinventario = (int) (102);
-_ins_getarticulo = (int) (103);
-_ins_getseries = (int) (104);
-_ins_getclientes = (int) (105);
-_ins_adddocumentopvta = (int) (200);
-_ins_getdocumentosventas = (int) (201);
+_ins_getacceso = 0;
+_ins_getwhatsappmensaje = 1;
+_ins_getsucursal = 100;
+_ins_getinventario = 102;
+_ins_getarticulo = 103;
+_ins_getseries = 104;
+_ins_getclientes = 105;
+_ins_adddocumentopvta = 200;
+_ins_getdocumentosventas = 201;
 return "";
 }
 // fills the shared request's instructions for the given instruction code
@@ -147,12 +147,12 @@ public anywheresoftware.b4a.objects.collections.Map  _tomap() throws Exception{
 anywheresoftware.b4a.objects.collections.Map _map = null;
 _map = new anywheresoftware.b4a.objects.collections.Map();
 _map.Initialize();
-_map.Put((Object)("Modulo"),(Object)(_module));
-_map.Put((Object)("Clase"),(Object)(_classname));
-_map.Put((Object)("SubClase1"),(Object)(_subclass1));
-_map.Put((Object)("SubClase2"),(Object)(_subclass2));
-_map.Put((Object)("SubClase3"),(Object)(_subclass3));
-_map.Put((Object)("Funcion"),(Object)(_function));
+_map.Put("Modulo",_module);
+_map.Put("Clase",_classname);
+_map.Put("SubClase1",_subclass1);
+_map.Put("SubClase2",_subclass2);
+_map.Put("SubClase3",_subclass3);
+_map.Put("Funcion",_function);
 return _map;
 }
 @Override

@@ -52,13 +52,13 @@ return "";
  */
 public String  _initialize(anywheresoftware.b4a.BA _ba) throws Exception{
 innerInitialize(_ba);
-_modifier = (int) (0);
+_modifier = 0;
 _where = "";
 _groupby = "";
 _having = "";
 _orderby = "";
 // -1 means no limit on the number of records
-_recordcount = (int) (-1);
+_recordcount = -1;
 _recordrange = "";
 return "";
 }
@@ -70,13 +70,13 @@ public anywheresoftware.b4a.objects.collections.Map  _tomap() throws Exception{
 anywheresoftware.b4a.objects.collections.Map _map = null;
 _map = new anywheresoftware.b4a.objects.collections.Map();
 _map.Initialize();
-_map.Put((Object)("Modificador"),(Object)(_modifier));
-_map.Put((Object)("Where"),(Object)(_where));
-_map.Put((Object)("GroupBy"),(Object)(_groupby));
-_map.Put((Object)("Having"),(Object)(_having));
-_map.Put((Object)("OrderBy"),(Object)(_orderby));
-_map.Put((Object)("NúmeroRegistros"),(Object)(_recordcount));
-_map.Put((Object)("RangoRegistros"),(Object)(_recordrange));
+_map.Put("Modificador",_modifier);
+_map.Put("Where",_where);
+_map.Put("GroupBy",_groupby);
+_map.Put("Having",_having);
+_map.Put("OrderBy",_orderby);
+_map.Put("NúmeroRegistros",_recordcount);
+_map.Put("RangoRegistros",_recordrange);
 return _map;
 }
 @Override

@@ -59,10 +59,10 @@ _newvalues.Initialize();
 {
 // Keys are read back as strings, so a non-string key is copied as its string form. An empty map
 // gives limit -1 and an empty copy. Values are shared with the source, not copied.
-final int limit4 = (int) (_values.Keys().getSize()-1);
+final int limit4 = _values.Keys().getSize()-1;
 for (_i = 0; _i <= limit4; _i++) {
 _k = BA.ObjectToString(_values.Keys().Get(_i));
-_newvalues.Put((Object)(_k),_values.Get((Object)(_k)));
+_newvalues.Put(_k,_values.Get(_k));
  }
 }
 return _newvalues;

@@ -47,7 +47,7 @@ _item = b4xpages._addmenuitem(ba,this,"Aceptar");
 _item.AddToBar = __c.True;
 // The icon is loaded at 64 dip per side, for example 128 px on a density 2 screen, keeping its
 // aspect ratio.
-_item.Bitmap = _xui.LoadBitmapResize(__c.File.getDirAssets(),"iconoaceptar.png",__c.DipToCurrent((int) (64)),__c.DipToCurrent((int) (64)),__c.True);
+_item.Bitmap = _xui.LoadBitmapResize(__c.File.getDirAssets(),"iconoaceptar.png",__c.DipToCurrent(64),__c.DipToCurrent(64),__c.True);
 _csistema._controls._sethintcolor(_cserviceshostconfiguracion);
 // Fall back to the default host when none is configured
 if ((_csistema._cfg_serviceshost).equals("")) { 

@@ -111,7 +111,7 @@ parent._cprogresolabelinventario.setVisible(parent.__c.True);
 parent._clistviewinventario._clear();
 // Sleep(0) yields once so the disabled field, progress bar and cleared list are drawn before the
 // request starts.
-parent.__c.Sleep(ba,this,(int) (0));
+parent.__c.Sleep(ba,this,0);
 this.state = 29;
 return;
 case 29:
@@ -134,8 +134,8 @@ parent._csistema._system._header._copycredentials();
 parent._csistema._system._instructions._selectinstruction(parent._csistema._system._instructions._ins_getinventario);
 parent._csistema._system._npparameters._where = "iexi_exi>0";
 parent._csistema._system._npparameters._orderby = "iart_nom";
-parent._csistema._system._parameters._values.Put((Object)("Sucursal"),(Object)(parent._csistema._suc_codigo));
-parent.__c.WaitFor("complete", ba, this, (Object)(parent._csistema._webservice._ejecutar()));
+parent._csistema._system._parameters._values.Put("Sucursal",parent._csistema._suc_codigo);
+parent.__c.WaitFor("complete", ba, this, parent._csistema._webservice._ejecutar());
 this.state = 30;
 return;
 case 30:
@@ -191,7 +191,7 @@ parent._inventoryitems = _parserregistros.NextArray();
 case 17:
 this.state = 18;
 this.catchState = 0;
-parent.__c.LogImpl("410682406",BA.ObjectToString(parent.__c.LastException(ba)),(int) (0));
+parent.__c.LogImpl("410682406",BA.ObjectToString(parent.__c.LastException(ba)),0);
  if (true) break;
 
 case 18:
@@ -210,8 +210,8 @@ this.state = 23;
 step33 = 1;
 // limit is size - 1, so 3 items give indexes 0..2. An empty list gives -1 and the loop body never
 // runs.
-limit33 = (int) (parent._inventoryitems.getSize()-1);
-_contador = (int) (0) ;
+limit33 = parent._inventoryitems.getSize()-1;
+_contador = 0 ;
 this.state = 32;
 if (true) break;
 
@@ -234,7 +234,7 @@ parent._cprogresolabelinventario.setText(BA.ObjectToCharSequence(BA.NumberToStri
 parent._addinventoryitem(_registro);
 // Sleep(0) after each item lets the UI draw the row and the counter. Other events can run between
 // items, which is why _busy is checked on entry and cleared only at the end.
-parent.__c.Sleep(ba,this,(int) (0));
+parent.__c.Sleep(ba,this,0);
 this.state = 34;
 return;
 case 34:
@@ -250,7 +250,7 @@ this.state = 25;
 
 case 25:
 this.state = 28;
-parent._clistviewinventario._jumptoitem((int) (0));
+parent._clistviewinventario._jumptoitem(0);
  if (true) break;
 
 case 28:
@@ -259,7 +259,7 @@ parent._cprogresoinventario.setVisible(parent.__c.False);
 parent._cprogresolabelinventario.setVisible(parent.__c.False);
 parent._cbusquedainventario._gettextfield().setEnabled(parent.__c.True);
 // Yields once more so the field is enabled before focus is requested and _busy is cleared.
-parent.__c.Sleep(ba,this,(int) (0));
+parent.__c.Sleep(ba,this,0);
 this.state = 35;
 return;
 case 35:
@@ -293,7 +293,7 @@ _menuitem1 = new garnerel.sac.ventas.b4xpagesmanager._b4amenuitem();
 // "Actualizar" is the name _b4xpage_menuclick compares against.
 _menuitem1 = _b4xpages._addmenuitem(ba,this,"Actualizar");
 _menuitem1.AddToBar = __c.True;
-_menuitem1.Bitmap = _xui.LoadBitmapResize(__c.File.getDirAssets(),"iconoactualizar.png",__c.DipToCurrent((int) (64)),__c.DipToCurrent((int) (64)),__c.True);
+_menuitem1.Bitmap = _xui.LoadBitmapResize(__c.File.getDirAssets(),"iconoactualizar.png",__c.DipToCurrent(64),__c.DipToCurrent(64),__c.True);
 _csistema._controls._sethintcolor(_cbusquedainventario);
 // The progress view is wrapped as a ProgressBar, so the layout view must be one.
 _csistema._controls._tintprogressbar((anywheresoftware.b4a.objects.ProgressBarWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ProgressBarWrapper(), (android.widget.ProgressBar)(_cprogresoinventario.getObject())));
@@ -346,7 +346,7 @@ this.state = 1;
 // runs.
 parent._busy = parent.__c.True;
 parent._cbusquedainventario._gettextfield().setEnabled(parent.__c.False);
-parent.__c.Sleep(ba,this,(int) (0));
+parent.__c.Sleep(ba,this,0);
 this.state = 24;
 return;
 case 24:
@@ -355,7 +355,7 @@ parent._cprogresoinventario.setVisible(parent.__c.True);
 parent._cprogresolabelinventario.setText(BA.ObjectToCharSequence(""));
 parent._cprogresolabelinventario.setVisible(parent.__c.True);
 parent._clistviewinventario._clear();
-parent.__c.Sleep(ba,this,(int) (0));
+parent.__c.Sleep(ba,this,0);
 this.state = 25;
 return;
 case 25:
@@ -377,8 +377,8 @@ if (true) break;
 case 4:
 this.state = 17;
 step10 = 1;
-limit10 = (int) (parent._inventoryitems.getSize()-1);
-_contador = (int) (0) ;
+limit10 = parent._inventoryitems.getSize()-1;
+_contador = 0 ;
 this.state = 26;
 if (true) break;
 
@@ -423,7 +423,7 @@ case 12:
 this.state = 15;
 // Case-insensitive substring match on either code or name. The text is matched as typed, so
 // leading or trailing spaces count.
-if (BA.ObjectToString(_registro.Get((Object)("Código"))).toUpperCase().contains(parent._cbusquedainventario._gettext().toUpperCase()) || BA.ObjectToString(_registro.Get((Object)("Nombre")))
+if (BA.ObjectToString(_registro.Get("Código")).toUpperCase().contains(parent._cbusquedainventario._gettext().toUpperCase()) || BA.ObjectToString(_registro.Get("Nombre"))
 .toUpperCase().contains(parent._cbusquedainventario._gettext().toUpperCase())) { 
 this.state = 14;
 }if (true) break;
@@ -451,7 +451,7 @@ this.state = 19;
 
 case 19:
 this.state = 22;
-parent._clistviewinventario._jumptoitem((int) (0));
+parent._clistviewinventario._jumptoitem(0);
  if (true) break;
 
 case 22:
@@ -480,7 +480,7 @@ _cprogresolabelinventario = new anywheresoftware.b4a.objects.LabelWrapper();
 _clistviewinventario = new b4a.example3.customlistview();
 // 80dip in pixels for the current screen density. It sets the row height used by
 // _addinventoryitem.
-_itemheight = __c.DipToCurrent((int) (80));
+_itemheight = __c.DipToCurrent(80);
 _ccodigoinventarioitem = new anywheresoftware.b4a.objects.LabelWrapper();
 _cnombreinventarioitem = new anywheresoftware.b4a.objects.LabelWrapper();
 _cexistenciainventarioitem = new anywheresoftware.b4a.objects.LabelWrapper();
@@ -539,7 +539,7 @@ this.state = 7;
 parent._busy = parent.__c.True;
 parent._cprogresoinventario.setVisible(parent.__c.True);
 parent._cbusquedainventario._gettextfield().setEnabled(parent.__c.False);
-parent.__c.Sleep(ba,this,(int) (0));
+parent.__c.Sleep(ba,this,0);
 this.state = 19;
 return;
 case 19:
@@ -552,10 +552,10 @@ parent._csistema._system._initialize(ba);
 parent._csistema._system._header._copycredentials();
 parent._csistema._system._instructions._selectinstruction(parent._csistema._system._instructions._ins_getarticulo);
 // Single quotes are doubled so the code stays inside the quoted literal
-parent._csistema._system._npparameters._where = "iart_cod='"+BA.ObjectToString(_registro.Get((Object)("Código"))).replace("'", "''")+"'";
-parent._csistema._system._parameters._values.Put((Object)("Sucursal"),(Object)(parent._csistema._suc_codigo));
-parent._csistema._system._parameters._values.Put((Object)("ListaDePrecios"),(Object)(1));
-parent.__c.WaitFor("complete", ba, this, (Object)(parent._csistema._webservice._ejecutar()));
+parent._csistema._system._npparameters._where = "iart_cod='"+BA.ObjectToString(_registro.Get("Código")).replace("'", "''")+"'";
+parent._csistema._system._parameters._values.Put("Sucursal",parent._csistema._suc_codigo);
+parent._csistema._system._parameters._values.Put("ListaDePrecios",1);
+parent.__c.WaitFor("complete", ba, this, parent._csistema._webservice._ejecutar());
 this.state = 20;
 return;
 case 20:
@@ -612,7 +612,7 @@ parent._b4xpages._showpage(ba,"PAGE_InventarioArticulo");
 case 16:
 this.state = 17;
 this.catchState = 0;
-parent.__c.LogImpl("410944548",BA.ObjectToString(parent.__c.LastException(ba)),(int) (0));
+parent.__c.LogImpl("410944548",BA.ObjectToString(parent.__c.LastException(ba)),0);
  if (true) break;
 
 case 17:
@@ -647,23 +647,23 @@ _item = new anywheresoftware.b4a.objects.B4XViewWrapper();
 _item = _xui.CreatePanel(ba,"");
 // Full screen width and _itemheight tall. The size must be set before LoadLayout so the layout is
 // built for it.
-_item.SetLayoutAnimated((int) (0),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba),_itemheight);
+_item.SetLayoutAnimated(0,0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,ba),_itemheight);
 // LoadLayout rebinds the label fields to the labels of this new panel, so the setText calls below
 // fill this item and not an earlier one.
 _item.LoadLayout("lInventarioItem",ba);
-_ccodigoinventarioitem.setText(BA.ObjectToCharSequence(_registro.Get((Object)("Código"))));
-_cnombreinventarioitem.setText(BA.ObjectToCharSequence(_registro.Get((Object)("Nombre"))));
+_ccodigoinventarioitem.setText(BA.ObjectToCharSequence(_registro.Get("Código")));
+_cnombreinventarioitem.setText(BA.ObjectToCharSequence(_registro.Get("Nombre")));
 // Stock is formatted with at least one integer digit, exactly two decimals and grouping, e.g.
 // 1234.5 becomes "1,234.50" with locale-dependent separators.
-_cexistenciainventarioitem.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(anywheresoftware.b4a.BA.ObjectToNumber(_registro.Get((Object)("ExistenciaUV"))),(int) (1),(int) (2),(int) (2),anywheresoftware.b4a.keywords.Common.True)));
+_cexistenciainventarioitem.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(anywheresoftware.b4a.BA.ObjectToNumber(_registro.Get("ExistenciaUV")),1,2,2,anywheresoftware.b4a.keywords.Common.True)));
 // Name above the vertical center, code below it, stock centered
-_cnombreinventarioitem.setTop((int) ((_item.getHeight()/(double)2)-_cnombreinventarioitem.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8))));
+_cnombreinventarioitem.setTop((int) ((_item.getHeight()/(double)2)-_cnombreinventarioitem.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(8)));
 // The code starts 2dip below the vertical center.
-_ccodigoinventarioitem.setTop((int) ((_item.getHeight()/(double)2)+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))));
+_ccodigoinventarioitem.setTop((int) ((_item.getHeight()/(double)2)+anywheresoftware.b4a.keywords.Common.DipToCurrent(2)));
 _cexistenciainventarioitem.setTop((int) ((_item.getHeight()-_cexistenciainventarioitem.getHeight())/(double)2));
 _csistema._controls._settitletextcolor(_cnombreinventarioitem);
 // The raw map is stored as the row value and comes back as _value on item click.
-_clistviewinventario._add(_item,(Object)(_registro.getObject()));
+_clistviewinventario._add(_item,_registro.getObject());
 return "";
 }
 public Object _initialize(anywheresoftware.b4a.BA _ba) throws Exception{

@@ -101,10 +101,10 @@ rsub.resume(ba, null);
 			case 0:
 this.state = 1;
 parent._cmensajeinventarioarticulo.setText(BA.ObjectToCharSequence(""));
-parent._cnombreinventarioarticulo.setText(BA.ObjectToCharSequence(parent._articuloenviado.Get((Object)("Nombre"))));
-parent._ccodigoinventarioarticulo.setText(BA.ObjectToCharSequence(parent._articuloenviado.Get((Object)("C\u00f3digo"))));
+parent._cnombreinventarioarticulo.setText(BA.ObjectToCharSequence(parent._articuloenviado.Get("Nombre")));
+parent._ccodigoinventarioarticulo.setText(BA.ObjectToCharSequence(parent._articuloenviado.Get("C\u00f3digo")));
 // At least one integer digit, exactly two decimals, with grouping, e.g. 1234.5 becomes 1,234.50.
-parent._cprecioinventarioarticulo.setText(BA.ObjectToCharSequence(parent.__c.NumberFormat2(BA.ObjectToNumber(parent._articuloenviado.Get((Object)("PrecioNeto"))),(int) (1),(int) (2),(int) (2),parent.__c.True)));
+parent._cprecioinventarioarticulo.setText(BA.ObjectToCharSequence(parent.__c.NumberFormat2(BA.ObjectToNumber(parent._articuloenviado.Get("PrecioNeto")),1,2,2,parent.__c.True)));
 parent._clistviewinventarioarticulo._clear();
 if (true) break;
 
@@ -112,7 +112,7 @@ case 1:
 //if
 this.state = 26;
 // Serial numbers are only loaded for articles with series control
-if ((parent._articuloenviado.Get((Object)("ControlDeSeries"))).equals((Object)(parent.__c.True))) { 
+if ((parent._articuloenviado.Get("ControlDeSeries")).equals(parent.__c.True)) { 
 this.state = 3;
 }else {
 // Articles without series control only hide the message label; no request is sent.
@@ -125,7 +125,7 @@ parent._cprogresoinventarioarticulo.setVisible(parent.__c.True);
 parent._cprogresolabelinventarioarticulo.setVisible(parent.__c.True);
 parent._cmensajeinventarioarticulo.setVisible(parent.__c.True);
 // Sleep(0) yields once so the progress views are drawn before the request is sent.
-parent.__c.Sleep(ba,this,(int) (0));
+parent.__c.Sleep(ba,this,0);
 this.state = 27;
 return;
 case 27:
@@ -137,9 +137,9 @@ csistema._system._header._copycredentials();
 csistema._system._instructions._selectinstruction(csistema._system._instructions._ins_getseries);
 // Single quotes in the article code are doubled so the value stays inside its quoted literal, e.g.
 // code A'B becomes 'A''B'.
-csistema._system._npparameters._where = "iser_art='"+BA.ObjectToString(parent._articuloenviado.Get((Object)("C\u00f3digo"))).replace("'", "''")+"' AND iser_suc='"+csistema._suc_codigo+"'";
+csistema._system._npparameters._where = "iser_art='"+BA.ObjectToString(parent._articuloenviado.Get("C\u00f3digo")).replace("'", "''")+"' AND iser_suc='"+csistema._suc_codigo+"'";
 csistema._system._npparameters._orderby = "iser_ser";
-csistema._system._parameters._values.Put((Object)("Sucursal"),(Object)(csistema._suc_codigo));
+csistema._system._parameters._values.Put("Sucursal",csistema._suc_codigo);
 parent.__c.WaitFor("complete", ba, this, csistema._webservice._ejecutar());
 this.state = 28;
 return;
@@ -214,8 +214,8 @@ this.state = 18;
 step30 = 1;
 // The bound is inclusive, so size 5 runs counter 0 to 4; an empty list never reaches the loop
 // because of the size check above.
-limit30 = (int) (_series.getSize()-1);
-_contador = (int) (0) ;
+limit30 = _series.getSize()-1;
+_contador = 0 ;
 this.state = 30;
 if (true) break;
 
@@ -229,22 +229,22 @@ _panel = new B4XViewWrapper();
 _panel = parent._xui.CreatePanel(ba,"");
 // Sized before LoadLayout so the layout fits a full-width, 60 dip row, and the bitmap below is
 // scaled to these dimensions.
-_panel.SetLayoutAnimated((int) (0),(int) (0),(int) (0),parent.__c.PerXToCurrent((float) (100),ba),parent.__c.DipToCurrent((int) (60)));
+_panel.SetLayoutAnimated(0,0,0,parent.__c.PerXToCurrent(100,ba),parent.__c.DipToCurrent(60));
 _panel.LoadLayout("lInventarioSeriesItem",ba);
 // LoadLayout rebinds these fields to the views of the panel just loaded, so each item must be
 // positioned and filled before the next iteration loads another panel.
-parent._cimageninventarioserieitem.setLeft(parent.__c.DipToCurrent((int) (10)));
-parent._ctituloinventarioserieitem.setLeft(parent.__c.DipToCurrent((int) (80)));
+parent._cimageninventarioserieitem.setLeft(parent.__c.DipToCurrent(10));
+parent._ctituloinventarioserieitem.setLeft(parent.__c.DipToCurrent(80));
 // The last argument keeps the aspect ratio while fitting the icon into the panel size.
 parent._cimageninventarioserieitem.setBitmap((android.graphics.Bitmap)(parent._xui.LoadBitmapResize(parent.__c.File.getDirAssets(),"iconocodigobarras.png",_panel.getWidth(),_panel.getHeight(),parent.__c.True).getObject()));
-parent._ctituloinventarioserieitem.setText(BA.ObjectToCharSequence(_serie.Get((Object)("Serie"))));
-parent._clistviewinventarioarticulo._add(_panel,_serie.Get((Object)("Serie")));
+parent._ctituloinventarioserieitem.setText(BA.ObjectToCharSequence(_serie.Get("Serie")));
+parent._clistviewinventarioarticulo._add(_panel,_serie.Get("Serie"));
 // Centers the icon and the title vertically in the item
 parent._cimageninventarioserieitem.setTop((int) ((_panel.getHeight()-parent._cimageninventarioserieitem.getHeight())/(double)2));
 parent._ctituloinventarioserieitem.setTop((int) ((_panel.getHeight()-parent._ctituloinventarioserieitem.getHeight())/(double)2));
 parent._ctituloinventarioserieitem.setVisible(parent.__c.True);
 // Yields after each item so the list and the n/total label repaint while the loop runs.
-parent.__c.Sleep(ba,this,(int) (0));
+parent.__c.Sleep(ba,this,0);
 this.state = 32;
 return;
 case 32:
@@ -298,7 +298,7 @@ if (true) break;
 
 case 31:
 this.state = 30;
-_contador = ((int)(0 + _contador + step30)) ;
+_contador = _contador + step30 ;
 if (true) break;
 }
 	}

@@ -62,13 +62,13 @@ csistema._controls._setmessagetextcolor(_cmensajemenu);
 _menu = new b4xpagesmanager._b4amenuitem();
 _menu = b4xpages._addmenuitem(ba,this,"Cerrar sesi\u00f3n");
 _menu.AddToBar = anywheresoftware.b4a.keywords.Common.True;
-_menu.Bitmap = _xui.LoadBitmapResize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"iconosalir.png",anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (64)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (64)),anywheresoftware.b4a.keywords.Common.True);
+_menu.Bitmap = _xui.LoadBitmapResize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"iconosalir.png",anywheresoftware.b4a.keywords.Common.DipToCurrent(64),anywheresoftware.b4a.keywords.Common.DipToCurrent(64),anywheresoftware.b4a.keywords.Common.True);
  // "Ventas" list item
 _item = new anywheresoftware.b4a.objects.B4XViewWrapper();
 _item = _xui.CreatePanel(ba,"");
 // The panel must be sized before its layout is loaded. The layout and the icon resize below both
 // depend on this 100%x by 80dip panel.
-_item.SetLayoutAnimated((int) (0),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80)));
+_item.SetLayoutAnimated(0,0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,ba),anywheresoftware.b4a.keywords.Common.DipToCurrent(80));
 // Loading this layout rebinds the item fields to this panel's views. Every setter that follows
 // must run before the next item's layout is loaded.
 _item.LoadLayout("lMenuItem",ba);
@@ -76,27 +76,27 @@ _cimagenmenuitem.setBitmap((android.graphics.Bitmap)(_xui.LoadBitmapResize(anywh
 _ctitulomenuitem.setText(BA.ObjectToCharSequence("Ventas"));
 _cdescripcionmenuitem.setText(BA.ObjectToCharSequence(" Realiza una venta de contado."));
 // The value passed here must match the strings compared in _clistviewmenu_itemclick.
-_clistviewmenu._add(_item,(Object)("Ventas"));
+_clistviewmenu._add(_item,"Ventas");
  // center the icon vertically, title above and description below the middle
 _cimagenmenuitem.setTop((int) ((_item.getHeight()-_cimagenmenuitem.getHeight())/(double)2));
 // With an 80-pixel item and a 30-pixel title, the top is 40 - 30 + 8dip. That is 18 at a density
 // of 1, so the title runs 8dip past the middle.
-_ctitulomenuitem.setTop((int) ((_item.getHeight()/(double)2)-_ctitulomenuitem.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8))));
+_ctitulomenuitem.setTop((int) ((_item.getHeight()/(double)2)-_ctitulomenuitem.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(8)));
 // The description starts 2dip below the middle, at 42 for an 80-pixel item at a density of 1.
-_cdescripcionmenuitem.setTop((int) ((_item.getHeight()/(double)2)+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))));
+_cdescripcionmenuitem.setTop((int) ((_item.getHeight()/(double)2)+anywheresoftware.b4a.keywords.Common.DipToCurrent(2)));
 csistema._controls._settitletextcolor(_ctitulomenuitem);
  // "Inventarios" list item
 _item = new anywheresoftware.b4a.objects.B4XViewWrapper();
 _item = _xui.CreatePanel(ba,"");
-_item.SetLayoutAnimated((int) (0),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80)));
+_item.SetLayoutAnimated(0,0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,ba),anywheresoftware.b4a.keywords.Common.DipToCurrent(80));
 _item.LoadLayout("lMenuItem",ba);
 _cimagenmenuitem.setBitmap((android.graphics.Bitmap)(_xui.LoadBitmapResize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"iconoinventario.png",_item.getWidth(),_item.getHeight(),anywheresoftware.b4a.keywords.Common.True).getObject()));
 _ctitulomenuitem.setText(BA.ObjectToCharSequence("Inventarios"));
 _cdescripcionmenuitem.setText(BA.ObjectToCharSequence("Revisa el inventario disponible en tu veh\u00edculo."));
-_clistviewmenu._add(_item,(Object)("Inventarios"));
+_clistviewmenu._add(_item,"Inventarios");
 _cimagenmenuitem.setTop((int) ((_item.getHeight()-_cimagenmenuitem.getHeight())/(double)2));
-_ctitulomenuitem.setTop((int) ((_item.getHeight()/(double)2)-_ctitulomenuitem.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8))));
-_cdescripcionmenuitem.setTop((int) ((_item.getHeight()/(double)2)+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))));
+_ctitulomenuitem.setTop((int) ((_item.getHeight()/(double)2)-_ctitulomenuitem.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(8)));
+_cdescripcionmenuitem.setTop((int) ((_item.getHeight()/(double)2)+anywheresoftware.b4a.keywords.Common.DipToCurrent(2)));
 csistema._controls._settitletextcolor(_ctitulomenuitem);
 return "";
 }

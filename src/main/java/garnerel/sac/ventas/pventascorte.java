@@ -367,7 +367,7 @@ continue;
 
 case 30:
 this.state = 29;
-_contador = _contador + 0 + step40;
+_contador = _contador + step40;
 continue;
 
 case 18:

@@ -72,7 +72,7 @@ b4xpages._settitle(ba,this,"SELECCIONAR CLIENTE");
 b4xpagesmanager._b4amenuitem _b4ami_corte = new b4xpagesmanager._b4amenuitem();
 _b4ami_corte = b4xpages._addmenuitem(ba,this,"Corte");
 _b4ami_corte.AddToBar = anywheresoftware.b4a.keywords.Common.True;
-_b4ami_corte.Bitmap = _xui.LoadBitmapResize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"iconocorte.png",anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (64)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (64)),anywheresoftware.b4a.keywords.Common.True);
+_b4ami_corte.Bitmap = _xui.LoadBitmapResize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"iconocorte.png",anywheresoftware.b4a.keywords.Common.DipToCurrent(64),anywheresoftware.b4a.keywords.Common.DipToCurrent(64),anywheresoftware.b4a.keywords.Common.True);
 csistema._controls._sethintcolor(_cbusquedaventasseleccionarcliente);
 csistema._controls._tintprogressbar((ProgressBarWrapper) AbsObjectWrapper.ConvertToWrapper(new ProgressBarWrapper(), (ProgressBar) _cprogresoventasseleccionarcliente.getObject()));
 return "";
@@ -106,7 +106,7 @@ _cbusquedaventasseleccionarcliente = new garnerel.sac.ventas.b4xfloattextfield()
 _cprogresoventasseleccionarcliente = new anywheresoftware.b4a.objects.B4XViewWrapper();
 _cprogresolabelventasseleccionarcliente = new anywheresoftware.b4a.objects.LabelWrapper();
 _clistviewventasseleccionarcliente = new b4a.example3.customlistview();
-_itemheight = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80));
+_itemheight = anywheresoftware.b4a.keywords.Common.DipToCurrent(80);
 _cimagenclienteitem = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _ctituloclienteitem = new anywheresoftware.b4a.objects.LabelWrapper();
 _cdescripcionclienteitem = new anywheresoftware.b4a.objects.LabelWrapper();
@@ -163,7 +163,7 @@ parent._cprogresolabelventasseleccionarcliente.setText(BA.ObjectToCharSequence("
 parent._cprogresolabelventasseleccionarcliente.setVisible(anywheresoftware.b4a.keywords.Common.True);
 parent._clistviewventasseleccionarcliente._clear();
 parent._clientes.Initialize();
-anywheresoftware.b4a.keywords.Common.Sleep(ba,this,(int) (0));
+anywheresoftware.b4a.keywords.Common.Sleep(ba,this,0);
 this.state = 25;
 return;
 case 25:
@@ -175,8 +175,8 @@ parent._csistema._system._instructions._selectinstruction(parent._csistema._syst
 // Single quotes are doubled so the search text stays inside the SQL literals.
 parent._csistema._system._npparameters._where /*String*/  = "vcli_cod LIKE '%"+parent._cbusquedaventasseleccionarcliente._gettext().trim().replace("'", "''")+"%' OR vcli_nom_fis LIKE '%"+parent._cbusquedaventasseleccionarcliente._gettext().trim().replace("'", "''")+"%' OR vcli_nom_com LIKE '%"+parent._cbusquedaventasseleccionarcliente._gettext().trim().replace("'", "''")+"%'";
 parent._csistema._system._npparameters._orderby /*String*/  = "vcli_nom_fis";
-parent._csistema._system._parameters._values /*anywheresoftware.b4a.objects.collections.Map*/ .Put((Object)("Sucursal"),(Object)(parent._csistema._suc_codigo /*String*/ ));
-anywheresoftware.b4a.keywords.Common.WaitFor("complete", ba, this, (Object)(parent._csistema._webservice._ejecutar()));
+parent._csistema._system._parameters._values /*anywheresoftware.b4a.objects.collections.Map*/ .Put("Sucursal",parent._csistema._suc_codigo /*String*/ );
+anywheresoftware.b4a.keywords.Common.WaitFor("complete", ba, this, parent._csistema._webservice._ejecutar());
 this.state = 26;
 return;
 case 26:
@@ -239,8 +239,8 @@ this.catchState = 0;
 case 16:
 this.state = 19;
 step11 = 1;
-limit11 = (int) (parent._clientes.getSize()-1);
-_contador = (int) (0) ;
+limit11 = parent._clientes.getSize()-1;
+_contador = 0 ;
 this.state = 28;
 if (true) break;
 
@@ -251,7 +251,7 @@ if (true) break;
 
 case 29:
 this.state = 28;
-_contador = ((int)(0 + _contador + step11)) ;
+_contador = _contador + step11 ;
 if (true) break;
 
 case 18:
@@ -260,7 +260,7 @@ _registro = new Map();
 _registro = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map) parent._clientes.Get(_contador));
 parent._cprogresolabelventasseleccionarcliente.setText(BA.ObjectToCharSequence(BA.NumberToString(_contador+1)+"/"+BA.NumberToString(parent._clientes.getSize())));
 parent._addclientitem(_registro);
-anywheresoftware.b4a.keywords.Common.Sleep(ba,this,(int) (0));
+anywheresoftware.b4a.keywords.Common.Sleep(ba,this,0);
 this.state = 30;
 return;
 case 30:
@@ -276,7 +276,7 @@ this.state = 21;
 
 case 21:
 this.state = 24;
-parent._clistviewventasseleccionarcliente._jumptoitem((int) (0));
+parent._clistviewventasseleccionarcliente._jumptoitem(0);
 if (true) break;
 
 case 24:
@@ -285,7 +285,7 @@ this.state = -1;
 parent._cprogresoventasseleccionarcliente.setVisible(anywheresoftware.b4a.keywords.Common.False);
 parent._cprogresolabelventasseleccionarcliente.setVisible(anywheresoftware.b4a.keywords.Common.False);
 parent._cbusquedaventasseleccionarcliente._gettextfield().setEnabled(anywheresoftware.b4a.keywords.Common.True);
-anywheresoftware.b4a.keywords.Common.Sleep(ba,this,(int) (0));
+anywheresoftware.b4a.keywords.Common.Sleep(ba,this,0);
 this.state = 31;
 return;
 case 31:
@@ -323,16 +323,16 @@ public String _addclientitem(anywheresoftware.b4a.objects.collections.Map _clien
 anywheresoftware.b4a.objects.B4XViewWrapper _itempanel = null;
 _itempanel = new anywheresoftware.b4a.objects.B4XViewWrapper();
 _itempanel = _xui.CreatePanel(ba,"");
-_itempanel.SetLayoutAnimated((int) (0),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba),_itemheight);
+_itempanel.SetLayoutAnimated(0,0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,ba),_itemheight);
 _itempanel.LoadLayout("lClienteItem",ba);
 _cimagenclienteitem.setBitmap(_xui.LoadBitmapResize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"iconocliente.png",_itempanel.getWidth(),_itempanel.getHeight(),anywheresoftware.b4a.keywords.Common.True).getObject());
-_ctituloclienteitem.setText(BA.ObjectToCharSequence(_cliente.Get((Object)("NombreFiscal"))));
-_cdescripcionclienteitem.setText(BA.ObjectToCharSequence("Código: "+BA.ObjectToString(_cliente.Get((Object)("Código")))));
-_clistviewventasseleccionarcliente._add(_itempanel,(Object)(_cliente.getObject()));
+_ctituloclienteitem.setText(BA.ObjectToCharSequence(_cliente.Get("NombreFiscal")));
+_cdescripcionclienteitem.setText(BA.ObjectToCharSequence("Código: "+BA.ObjectToString(_cliente.Get("Código"))));
+_clistviewventasseleccionarcliente._add(_itempanel,_cliente.getObject());
 // The views are centred vertically once the item has been added to the list.
 _cimagenclienteitem.setTop((int) ((_itempanel.getHeight()-_cimagenclienteitem.getHeight())/(double)2));
-_ctituloclienteitem.setTop((int) ((_itempanel.getHeight()/(double)2)-_ctituloclienteitem.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8))));
-_cdescripcionclienteitem.setTop((int) ((_itempanel.getHeight()/(double)2)+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))));
+_ctituloclienteitem.setTop((int) ((_itempanel.getHeight()/(double)2)-_ctituloclienteitem.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(8)));
+_cdescripcionclienteitem.setTop((int) ((_itempanel.getHeight()/(double)2)+anywheresoftware.b4a.keywords.Common.DipToCurrent(2)));
 csistema._controls._settitletextcolor(_ctituloclienteitem);
 return "";
 }

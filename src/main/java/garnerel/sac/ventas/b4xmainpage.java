@@ -116,7 +116,6 @@ case 5:
 this.state = 6;
 _parserregistro = new anywheresoftware.b4a.objects.collections.JSONParser();
 _parserregistro.Initialize(BA.ObjectToString(_resultado._payload));
-_datos = new anywheresoftware.b4a.objects.collections.Map();
 // The payload must be a JSON object, because NextObject reads it as a Map.
 _datos = _parserregistro.NextObject();
 csistema._usu_usuario = parent._cusuariomainpage._gettext().toUpperCase();
@@ -243,7 +242,6 @@ case 21:
 this.state = 22;
 _parserregistro = new anywheresoftware.b4a.objects.collections.JSONParser();
 _parserregistro.Initialize(BA.ObjectToString(_resultado._payload));
-_datos = new anywheresoftware.b4a.objects.collections.Map();
 _datos = _parserregistro.NextObject();
 csistema._suc_nombre = BA.ObjectToString(_datos.Get("Nombre"));
 if (true) break;

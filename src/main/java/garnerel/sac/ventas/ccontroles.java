@@ -175,7 +175,6 @@ return "";
 public String  _tintprogressbar(anywheresoftware.b4a.objects.ProgressBarWrapper _pb) throws Exception{
 anywheresoftware.b4j.object.JavaObject _jo = null;
 anywheresoftware.b4j.object.JavaObject _indeterminatedrawable = null;
-_jo = new anywheresoftware.b4j.object.JavaObject();
 // The ProgressBar is wrapped so its Android methods can be called by name.
 _jo = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), (java.lang.Object)(_pb.getObject()));
 // Tint the indeterminate drawable with the progress colour

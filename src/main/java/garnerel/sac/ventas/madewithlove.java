@@ -83,8 +83,7 @@ public class madewithlove extends B4AClass.ImplB4AClass implements BA.SubDelegat
 		// can be mapped back to this object.
 		_designertag = _root.getTag();
 		_root.setTag(this);
-		B4XViewWrapper _lblb = new B4XViewWrapper();
-		_lblb = (B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), _lbl.getObject());
+		B4XViewWrapper _lblb = (B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), _lbl.getObject());
 		CSBuilder _cs = new CSBuilder();
 		// "Made with <red heart> in B4X"; 61444 is the FontAwesome heart glyph
 		_cs.Initialize().Append(BA.ObjectToCharSequence("Made with "))

@@ -107,7 +107,6 @@ public class negoprosacws extends B4AClass.ImplB4AClass implements BA.SubDelegat
 
                     case 0:
                         this.state = 1;
-                        _estructuradatos = new Map();
                         _estructuradatos = csistema._system._buildenvelope(csistema._system._tojson());
                         _envelope = BA.ObjectToString(_estructuradatos.Get("Envelope"));
                         _soapaction = BA.ObjectToString(_estructuradatos.Get("SOAPAction"));

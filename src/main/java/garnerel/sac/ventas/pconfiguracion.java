@@ -41,8 +41,6 @@ b4xpagesmanager._b4amenuitem _item = null;
 _pageview = _root1;
 _pageview.LoadLayout("lConfiguracion",ba);
 b4xpages._settitle(ba,this,"Configuración");
-_item = new b4xpagesmanager._b4amenuitem();
-// The item created above is discarded, and the page manager's registered item is used instead.
 _item = b4xpages._addmenuitem(ba,this,"Aceptar");
 _item.AddToBar = __c.True;
 // The icon is loaded at 64 dip per side, for example 128 px on a density 2 screen, keeping its

@@ -227,7 +227,6 @@ if (true) break;
 
 case 22:
 this.state = 33;
-_registro = new anywheresoftware.b4a.objects.collections.Map();
 _registro = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(parent._inventoryitems.Get(_contador)));
 // Shows the 1-based position over the total, e.g. the first of 3 items shows "1/3".
 parent._cprogresolabelinventario.setText(BA.ObjectToCharSequence(BA.NumberToString(_contador+1)+"/"+BA.NumberToString(parent._inventoryitems.getSize())));
@@ -289,7 +288,6 @@ _pageview = _root1;
 // progress views.
 _root1.LoadLayout("lInventario",ba);
 _b4xpages._settitle(ba,this,"INVENTARIO DISPONIBLE");
-_menuitem1 = new garnerel.sac.ventas.b4xpagesmanager._b4amenuitem();
 // "Actualizar" is the name _b4xpage_menuclick compares against.
 _menuitem1 = _b4xpages._addmenuitem(ba,this,"Actualizar");
 _menuitem1.AddToBar = __c.True;
@@ -396,7 +394,6 @@ case 6:
 this.state = 7;
 // The counter tracks scanned items, not matches, so it always ends at the cache size.
 parent._cprogresolabelinventario.setText(BA.ObjectToCharSequence(BA.NumberToString(_contador+1)+"/"+BA.NumberToString(parent._inventoryitems.getSize())));
-_registro = new anywheresoftware.b4a.objects.collections.Map();
 _registro = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(parent._inventoryitems.Get(_contador)));
 if (true) break;
 
@@ -545,7 +542,6 @@ return;
 case 19:
 this.state = 7;
 ;
-_registro = new anywheresoftware.b4a.objects.collections.Map();
 // _value is the raw map stored with the row by _addinventoryitem.
 _registro = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(_value));
 parent._csistema._system._initialize(ba);
@@ -599,7 +595,6 @@ this.state = 17;
 this.catchState = 16;
 _parserregistro = new anywheresoftware.b4a.objects.collections.JSONParser();
 _parserregistro.Initialize(BA.ObjectToString(_resultado._payload));
-_articulo = new anywheresoftware.b4a.objects.collections.Map();
 _articulo = _parserregistro.NextObject();
 // Progress and _busy are reset here because the page change follows right after. State 18 repeats
 // the reset for the error and failed-parse paths.
@@ -643,7 +638,6 @@ public void  _msgbox_result(int _result) throws Exception{
 }
 public String  _addinventoryitem(anywheresoftware.b4a.objects.collections.Map _registro) throws Exception{
 anywheresoftware.b4a.objects.B4XViewWrapper _item = null;
-_item = new anywheresoftware.b4a.objects.B4XViewWrapper();
 _item = _xui.CreatePanel(ba,"");
 // Full screen width and _itemheight tall. The size must be set before LoadLayout so the layout is
 // built for it.

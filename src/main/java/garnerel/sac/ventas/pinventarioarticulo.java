@@ -192,7 +192,6 @@ this.state = 12;
 this.catchState = 21;
 _parserregistros = new JSONParser();
 _parserregistros.Initialize(BA.ObjectToString(_resultado._payload));
-_series = new List();
 _series = _parserregistros.NextArray();
  if (true) break;
 
@@ -223,9 +222,7 @@ case 17:
 this.state = 31;
 // One-based position over the total, e.g. the third of 5 series shows 3/5.
 parent._cprogresolabelinventarioarticulo.setText(BA.ObjectToCharSequence(BA.NumberToString(_contador+1)+"/"+BA.NumberToString(_series.getSize())));
-_serie = new Map();
 _serie = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map)(_series.Get(_contador)));
-_panel = new B4XViewWrapper();
 _panel = parent._xui.CreatePanel(ba,"");
 // Sized before LoadLayout so the layout fits a full-width, 60 dip row, and the bitmap below is
 // scaled to these dimensions.

@@ -59,12 +59,10 @@ _pageroot = _root1;
 _pageroot.LoadLayout("lMenu",ba);
 csistema._controls._setmessagetextcolor(_cmensajemenu);
  // log-out entry in the action bar
-_menu = new b4xpagesmanager._b4amenuitem();
 _menu = b4xpages._addmenuitem(ba,this,"Cerrar sesi\u00f3n");
 _menu.AddToBar = anywheresoftware.b4a.keywords.Common.True;
 _menu.Bitmap = _xui.LoadBitmapResize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"iconosalir.png",anywheresoftware.b4a.keywords.Common.DipToCurrent(64),anywheresoftware.b4a.keywords.Common.DipToCurrent(64),anywheresoftware.b4a.keywords.Common.True);
  // "Ventas" list item
-_item = new anywheresoftware.b4a.objects.B4XViewWrapper();
 _item = _xui.CreatePanel(ba,"");
 // The panel must be sized before its layout is loaded. The layout and the icon resize below both
 // depend on this 100%x by 80dip panel.
@@ -86,7 +84,6 @@ _ctitulomenuitem.setTop((int) ((_item.getHeight()/(double)2)-_ctitulomenuitem.ge
 _cdescripcionmenuitem.setTop((int) ((_item.getHeight()/(double)2)+anywheresoftware.b4a.keywords.Common.DipToCurrent(2)));
 csistema._controls._settitletextcolor(_ctitulomenuitem);
  // "Inventarios" list item
-_item = new anywheresoftware.b4a.objects.B4XViewWrapper();
 _item = _xui.CreatePanel(ba,"");
 _item.SetLayoutAnimated(0,0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,ba),anywheresoftware.b4a.keywords.Common.DipToCurrent(80));
 _item.LoadLayout("lMenuItem",ba);

@@ -234,8 +234,7 @@ public class pventas extends B4AClass.ImplB4AClass implements BA.SubDelegator {
         final int limit = _clistviewventasresumen._getsize() - 1;
         float _importe = 0f;
         for (int _d = 0; _d <= limit; _d++) {
-            cresumenventaitem _resumen = new cresumenventaitem();
-            _resumen = (cresumenventaitem) _clistviewventasresumen._getpanel(_d).getTag();
+            cresumenventaitem _resumen = (cresumenventaitem) _clistviewventasresumen._getpanel(_d).getTag();
             _importe += (float) (_resumen._cantidad * BA.ObjectToNumber(_resumen._articulo.Get("PrecioNeto")));
         }
         _cimporteventas.setTag(_importe);
@@ -375,7 +374,6 @@ public class pventas extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                             break;
                         case 18:
                             this.state = 29;
-                            _registro = new Map();
                             _registro = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(),
                                     (java.util.Map) parent._registros.Get(_contador));
                             parent._cprogresolabelventasseleccionar.setText(BA.ObjectToCharSequence(BA.NumberToString(_contador + 1)
@@ -578,7 +576,6 @@ public class pventas extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                         break;
                     case 9:
                         this.state = 10;
-                        _resumen = new cresumenventaitem();
                         _resumen = (cresumenventaitem) parent._clistviewventasresumen._getpanel(_contador).getTag();
                         _renglon = new npsacdbventasdocumentosrenglonesestructura();
                         _renglon._initialize(ba);
@@ -721,7 +718,6 @@ public class pventas extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                         break;
                     case 29:
                         this.state = 30;
-                        _resumen = new cresumenventaitem();
                         _resumen = (cresumenventaitem) parent._clistviewventasresumen._getpanel(_contador).getTag();
                         break;
                     case 30:
@@ -880,7 +876,6 @@ public class pventas extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                             return;
                         case 67:
                             this.state = 7;
-                            _registro = new Map();
                             _registro = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map) _value);
                             csistema._system._initialize(ba);
                             csistema._system._header._copycredentials();
@@ -928,7 +923,6 @@ public class pventas extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                             this.catchState = 64;
                             _parserregistro = new JSONParser();
                             _parserregistro.Initialize(BA.ObjectToString(_resultado._payload));
-                            _articulo = new Map();
                             _articulo = _parserregistro.NextObject();
                             parent._cprogresoventasseleccionar.setVisible(false);
                             parent._busy = false;
@@ -952,7 +946,6 @@ public class pventas extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                             parent._dialog._bordercornersradius = 0;
                             parent._dialog._accentcolor = Colors.ARGB(255, 23, 79, 104);
                             parent._dialog._overlaycolor = B4XViewWrapper.XUI.Color_ARGB(150, 255, 255, 255);
-                            _panel = new B4XViewWrapper();
                             _panel = B4XViewWrapper.XUI.CreatePanel(ba, "");
                             _panel.SetLayoutAnimated(0, 0, 0, Common.DipToCurrent(350), Common.DipToCurrent(170));
                             _panel.LoadLayout("lVentasCantidad", ba);
@@ -965,7 +958,6 @@ public class pventas extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                             parent._ctituloventascantidad.setText(BA.ObjectToCharSequence("Cantidad m\u00e1xima a surtir: "
                                     + Common.NumberFormat2(BA.ObjectToNumber(_registro.Get("ExistenciaUV")), 1, 2, 2, true)));
                             parent._dialogopen = true;
-                            _rs = new Common.ResumableSubWrapper();
                             _rs = parent._dialog._showcustom(_panel, "Aceptar", "", "Cancelar");
                             Common.WaitFor("complete", ba, this, _rs);
                             this.state = 70;
@@ -1003,7 +995,6 @@ public class pventas extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                             parent._dialog._bordercornersradius = 0;
                             parent._dialog._accentcolor = Colors.ARGB(255, 23, 79, 104);
                             parent._dialog._overlaycolor = B4XViewWrapper.XUI.Color_ARGB(150, 255, 255, 255);
-                            _panel = new B4XViewWrapper();
                             _panel = B4XViewWrapper.XUI.CreatePanel(ba, "");
                             _panel.SetLayoutAnimated(0, 0, 0, Common.DipToCurrent(350), Common.DipToCurrent(650));
                             _panel.LoadLayout("lVentasSeries", ba);
@@ -1065,7 +1056,6 @@ public class pventas extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                             this.catchState = 41;
                             _parserregistros = new JSONParser();
                             _parserregistros.Initialize(BA.ObjectToString(_resultado._payload));
-                            _series = new List();
                             _series = _parserregistros.NextArray();
                             break;
                         case 32:
@@ -1098,9 +1088,7 @@ public class pventas extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                             this.state = 75;
                             parent._cprogresolabelventasseleccionar.setText(BA.ObjectToCharSequence(BA.NumberToString(_contador + 1)
                                     + "/" + BA.NumberToString(_series.getSize())));
-                            _serie = new Map();
                             _serie = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map) _series.Get(_contador));
-                            _panelseries = new B4XViewWrapper();
                             _panelseries = B4XViewWrapper.XUI.CreatePanel(ba, "");
                             _panelseries.SetLayoutAnimated(0, 0, 0, _panel.getWidth(), Common.DipToCurrent(60));
                             _panelseries.LoadLayout("lVentasSeriesItem", ba);
@@ -1143,7 +1131,6 @@ public class pventas extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                             parent._cprogresoventasseleccionar.setVisible(false);
                             parent._cprogresolabelventasseleccionar.setVisible(false);
                             parent._dialogopen = true;
-                            _rs = new Common.ResumableSubWrapper();
                             _rs = parent._dialog._showcustom(_panel, "Aceptar", "", "Cancelar");
                             Common.WaitFor("complete", ba, this, _rs);
                             this.state = 77;
@@ -1259,8 +1246,7 @@ public class pventas extends B4AClass.ImplB4AClass implements BA.SubDelegator {
 
     public String _agregarresumen(cresumenventaitem _cresumen) throws Exception {
         if (!_actualizarresumenexistente(_cresumen)) {
-            B4XViewWrapper _panel = new B4XViewWrapper();
-            _panel = B4XViewWrapper.XUI.CreatePanel(ba, "");
+            B4XViewWrapper _panel = B4XViewWrapper.XUI.CreatePanel(ba, "");
             _panel.SetLayoutAnimated(0, 0, 0, _clistviewventasresumen._getbase().getWidth(), Common.DipToCurrent(60));
             _panel.LoadLayout("lVentasResumenItem", ba);
             _panel.setTag(_cresumen);
@@ -1290,8 +1276,7 @@ public class pventas extends B4AClass.ImplB4AClass implements BA.SubDelegator {
     }
 
     public String _agregarinventarioitem(Map _registro) throws Exception {
-        B4XViewWrapper _panel = new B4XViewWrapper();
-        _panel = B4XViewWrapper.XUI.CreatePanel(ba, "");
+        B4XViewWrapper _panel = B4XViewWrapper.XUI.CreatePanel(ba, "");
         _panel.SetLayoutAnimated(0, 0, 0, _clistviewventasseleccionar._getbase().getWidth(), _itemheight);
         _panel.LoadLayout("lInventarioItem", ba);
         _ccodigoinventarioitem.setText(BA.ObjectToCharSequence(_registro.Get("C\u00f3digo")));
@@ -1337,7 +1322,6 @@ public class pventas extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                         this.state = 1;
                         _index = parent._clistviewventasresumen._getitemfromview((B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(
                                 new B4XViewWrapper(), Common.Sender(ba)));
-                        _cresumen = new cresumenventaitem();
                         _cresumen = (cresumenventaitem) parent._clistviewventasresumen._getpanel(_index).getTag();
                         parent._dialog._initialize(ba, parent._rootview);
                         parent._dialog._autoclose = true;
@@ -1348,7 +1332,6 @@ public class pventas extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                         parent._dialog._bordercornersradius = 0;
                         parent._dialog._accentcolor = Colors.ARGB(255, 23, 79, 104);
                         parent._dialog._overlaycolor = B4XViewWrapper.XUI.Color_ARGB(150, 255, 255, 255);
-                        _panel = new B4XViewWrapper();
                         _panel = B4XViewWrapper.XUI.CreatePanel(ba, "");
                         _panel.SetLayoutAnimated(0, 0, 0, Common.DipToCurrent(400), Common.DipToCurrent(700));
                         _panel.LoadLayout("lVentasSeries", ba);
@@ -1373,7 +1356,6 @@ public class pventas extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                         break;
                     case 3:
                         this.state = 6;
-                        _panelseries = new B4XViewWrapper();
                         _panelseries = B4XViewWrapper.XUI.CreatePanel(ba, "");
                         _panelseries.SetLayoutAnimated(0, 0, 0, _panel.getWidth(), Common.DipToCurrent(60));
                         _panelseries.LoadLayout("lVentasSeriesItem", ba);
@@ -1392,7 +1374,6 @@ public class pventas extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                         break;
                     case 4:
                         this.state = -1;
-                        _rs = new Common.ResumableSubWrapper();
                         _rs = parent._dialog._showcustom(_panel, "", "", "Cerrar");
                         Common.WaitFor("complete", ba, this, _rs);
                         this.state = 7;
@@ -1430,11 +1411,9 @@ public class pventas extends B4AClass.ImplB4AClass implements BA.SubDelegator {
         final int limit = _clistviewventasresumen._getsize() - 1;
         boolean _existe = false;
         for (int _d = 0; _d <= limit; _d++) {
-            cresumenventaitem _resumen = new cresumenventaitem();
-            _resumen = (cresumenventaitem) _clistviewventasresumen._getpanel(_d).getTag();
+            cresumenventaitem _resumen = (cresumenventaitem) _clistviewventasresumen._getpanel(_d).getTag();
             if (_resumen._articulo.Get("C\u00f3digo").equals(_cresumen._articulo.Get("C\u00f3digo"))) {
-                B4XViewWrapper _panel = new B4XViewWrapper();
-                _panel = _clistviewventasresumen._getpanel(_d);
+                B4XViewWrapper _panel = _clistviewventasresumen._getpanel(_d);
                 _panel.setTag(_cresumen);
                 // views 2 and 5 of a summary row are the quantity and amount labels
                 LabelWrapper _labelcantidad = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(),

@@ -77,8 +77,7 @@ public String  _b4xpage_created(B4XViewWrapper _root1) throws Exception{
 _pageview = _root1;
 _pageview.LoadLayout("lVentasCorte",ba);
 b4xpages._settitle(ba,this,"CORTE DIARIO DE VENTAS");
-b4xpagesmanager._b4amenuitem _menuimagen = new b4xpagesmanager._b4amenuitem();
-_menuimagen = b4xpages._addmenuitem(ba,this,"Imagen");
+b4xpagesmanager._b4amenuitem _menuimagen = b4xpages._addmenuitem(ba,this,"Imagen");
 _menuimagen.AddToBar = true;
 _menuimagen.Bitmap = B4XViewWrapper.XUI.LoadBitmapResize(File.getDirAssets(),"iconoimagen.png",Common.DipToCurrent(64),Common.DipToCurrent(64),true);
 csistema._controls._tintprogressbar((ProgressBarWrapper) AbsObjectWrapper.ConvertToWrapper(new ProgressBarWrapper(), (ProgressBar) _cprogresoventascorte.getObject()));
@@ -151,9 +150,7 @@ this.state = 8;
 _pdf = new PdfDocumentWrapper();
 _pdf.Initialize();
 _pdf.StartPage(595,842);
-_pantalla = new B4XViewWrapper();
 _pantalla = parent._pageview;
-_bitmap1 = new CanvasWrapper.BitmapWrapper();
 _bitmap1 = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (Bitmap) _pantalla.Snapshot().getObject());
 _srcrect = new CanvasWrapper.RectWrapper();
 _srcrect.Initialize(0,0,_bitmap1.getWidth(),_bitmap1.getHeight());
@@ -161,7 +158,6 @@ _destrect = new CanvasWrapper.RectWrapper();
 _destrect.Initialize(Common.DipToCurrent(0),Common.DipToCurrent(0),594,842);
 _pdf.getCanvas().DrawBitmap(_bitmap1.getObject(),_srcrect.getObject(),_destrect.getObject());
 _pdf.FinishPage();
-_out = new File.OutputStreamWrapper();
 _out = File.OpenOutput(File.getDirInternal(),"Corte.pdf",false);
 _pdf.WriteToStream(_out.getObject());
 _out.Close();
@@ -372,7 +368,6 @@ continue;
 
 case 18:
 this.state = 30;
-_registro = new Map();
 _registro = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map) parent._datosdiarios.Get(_contador));
 parent._cprogresolabelventascorte.setText(BA.ObjectToCharSequence(BA.NumberToString(_contador+1)+"/"+BA.NumberToString(parent._datosdiarios.getSize())));
 // Also adds the sale's total to the running total
@@ -429,12 +424,10 @@ ba.setLastException(e);
 public String  _addsaleitem(Map _item) throws Exception{
 B4XViewWrapper _panel = null;
 Map _cliente = null;
-_panel = new B4XViewWrapper();
 _panel = B4XViewWrapper.XUI.CreatePanel(ba,"");
 _panel.SetLayoutAnimated(0,0,0,Common.PerXToCurrent(100f,ba),_itemheight);
 _panel.LoadLayout("lVentasCorteItem",ba);
 _cfolioventascorteitem.setText(BA.ObjectToCharSequence(_item.Get("Folio")));
-_cliente = new Map();
 _cliente = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map) _item.Get("Cliente"));
 _cnombreventascorteitem.setText(BA.ObjectToCharSequence(_cliente.Get("NombreFiscal")));
 _ccodigoventascorteitem.setText(BA.ObjectToCharSequence("C\u00f3digo: "+BA.ObjectToString(_cliente.Get("C\u00f3digo"))));

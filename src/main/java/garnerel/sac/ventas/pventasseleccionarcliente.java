@@ -69,8 +69,7 @@ public String _b4xpage_created(anywheresoftware.b4a.objects.B4XViewWrapper _root
 _rootview = _root1;
 _root1.LoadLayout("lVentasSeleccionarCliente",ba);
 b4xpages._settitle(ba,this,"SELECCIONAR CLIENTE");
-b4xpagesmanager._b4amenuitem _b4ami_corte = new b4xpagesmanager._b4amenuitem();
-_b4ami_corte = b4xpages._addmenuitem(ba,this,"Corte");
+b4xpagesmanager._b4amenuitem _b4ami_corte = b4xpages._addmenuitem(ba,this,"Corte");
 _b4ami_corte.AddToBar = anywheresoftware.b4a.keywords.Common.True;
 _b4ami_corte.Bitmap = _xui.LoadBitmapResize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"iconocorte.png",anywheresoftware.b4a.keywords.Common.DipToCurrent(64),anywheresoftware.b4a.keywords.Common.DipToCurrent(64),anywheresoftware.b4a.keywords.Common.True);
 csistema._controls._sethintcolor(_cbusquedaventasseleccionarcliente);
@@ -256,7 +255,6 @@ if (true) break;
 
 case 18:
 this.state = 29;
-_registro = new Map();
 _registro = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map) parent._clientes.Get(_contador));
 parent._cprogresolabelventasseleccionarcliente.setText(BA.ObjectToCharSequence(BA.NumberToString(_contador+1)+"/"+BA.NumberToString(parent._clientes.getSize())));
 parent._addclientitem(_registro);
@@ -321,7 +319,6 @@ public void  _complete(negoprosacwsjsonresult _resultado) throws Exception{
 }
 public String _addclientitem(anywheresoftware.b4a.objects.collections.Map _cliente) throws Exception{
 anywheresoftware.b4a.objects.B4XViewWrapper _itempanel = null;
-_itempanel = new anywheresoftware.b4a.objects.B4XViewWrapper();
 _itempanel = _xui.CreatePanel(ba,"");
 _itempanel.SetLayoutAnimated(0,0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,ba),_itemheight);
 _itempanel.LoadLayout("lClienteItem",ba);

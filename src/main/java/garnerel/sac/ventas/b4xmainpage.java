@@ -55,7 +55,6 @@ while (true) {
                 return;
 }
 case 0:
-//C
 this.state = 1;
 parent._cprogresomainpage.setVisible(true);
 csistema._controls._stylebutton(parent._cingresarmainpage,parent.__c.False);
@@ -65,7 +64,6 @@ parent.__c.Sleep(ba,this,0);
 this.state = 25;
 return;
 case 25:
-//C
 this.state = 1;
 csistema._system._initialize(ba);
 // User and password are sent uppercased, and the same uppercased values are kept in the globals.
@@ -76,7 +74,6 @@ parent.__c.WaitFor("complete", ba, this, csistema._webservice._ejecutar());
 this.state = 26;
 return;
 case 26:
-//C
 this.state = 1;
 // The "complete" event delivers the web service result as its only argument.
 _resultado = (negoprosacwsjsonresult) result[0];
@@ -84,7 +81,6 @@ _resultado = (negoprosacwsjsonresult) result[0];
 if (true) break;
 
 case 1:
-//if
 this.state = 24;
 // An unsuccessful result or an empty payload counts as a failed login. The error text comes from
 // the result itself.
@@ -95,7 +91,6 @@ this.state = 5;
 }if (true) break;
 
 case 3:
-//C
 this.state = 24;
 parent._cprogresomainpage.setVisible(parent.__c.False);
 csistema._controls._stylebutton(parent._cingresarmainpage,parent.__c.True);
@@ -104,7 +99,6 @@ parent.__c.WaitFor("msgbox_result", ba, this, _messagebox);
 this.state = 27;
 return;
 case 27:
-//C
 this.state = 24;
 // The dialog's answer is not used. The flow simply ends with the login button enabled again.
 _result = (Integer) result[0];
@@ -112,7 +106,6 @@ _result = (Integer) result[0];
 if (true) break;
 
 case 5:
-//C
 this.state = 6;
 _parserregistro = new anywheresoftware.b4a.objects.collections.JSONParser();
 _parserregistro.Initialize(BA.ObjectToString(_resultado._payload));
@@ -125,7 +118,6 @@ csistema._usu_nombre = BA.ObjectToString(_datos.Get("Nombre"));
 if (true) break;
 
 case 6:
-//if
 this.state = 23;
 // A missing Sucursal and an empty one are rejected the same way.
 if (_datos.Get("Sucursal")==null || _datos.Get("Sucursal").equals("")) { 
@@ -135,7 +127,6 @@ this.state = 10;
 }if (true) break;
 
 case 8:
-//C
 this.state = 23;
 parent._cprogresomainpage.setVisible(parent.__c.False);
 csistema._controls._stylebutton(parent._cingresarmainpage,parent.__c.True);
@@ -144,14 +135,12 @@ parent.__c.WaitFor("msgbox_result", ba, this, _messagebox);
 this.state = 28;
 return;
 case 28:
-//C
 this.state = 23;
 _result = (Integer) result[0];
 // Returning here ends the flow without going to the menu.
 return;
 
 case 10:
-//C
 this.state = 11;
 // The branch code has to be stored before the branch lookup below, which builds its filter from
 // it.
@@ -163,14 +152,12 @@ parent.__c.WaitFor("complete", ba, this, csistema._webservice._ejecutar());
 this.state = 29;
 return;
 case 29:
-//C
 this.state = 11;
 _resultado = (negoprosacwsjsonresult) result[0];
 ;
 if (true) break;
 
 case 11:
-//if
 this.state = 16;
 // A missing WhatsApp message does not stop the login. The empty branch just moves on to the branch
 // lookup.
@@ -181,19 +168,16 @@ this.state = 15;
 }if (true) break;
 
 case 13:
-//C
 this.state = 16;
 ;
 if (true) break;
 
 case 15:
-//C
 this.state = 16;
 csistema._sis_whatsappmensaje = BA.ObjectToString(_resultado._payload);
 if (true) break;
 
 case 16:
-//C
 this.state = 17;
 csistema._system._initialize(ba);
 csistema._system._header._copycredentials();
@@ -205,14 +189,12 @@ parent.__c.WaitFor("complete", ba, this, csistema._webservice._ejecutar());
 this.state = 30;
 return;
 case 30:
-//C
 this.state = 17;
 _resultado = (negoprosacwsjsonresult) result[0];
 ;
 if (true) break;
 
 case 17:
-//if
 this.state = 22;
 if (_resultado._success==parent.__c.False || _resultado._payload.equals("")) { 
 this.state = 19;
@@ -221,7 +203,6 @@ this.state = 21;
 }if (true) break;
 
 case 19:
-//C
 this.state = 22;
 parent._cprogresomainpage.setVisible(parent.__c.False);
 csistema._controls._stylebutton(parent._cingresarmainpage,parent.__c.True);
@@ -230,7 +211,6 @@ parent.__c.WaitFor("msgbox_result", ba, this, _messagebox);
 this.state = 31;
 return;
 case 31:
-//C
 this.state = 22;
 _result = (Integer) result[0];
 // If the branch can't be found, the flow ends here even though access was granted, and it never
@@ -238,7 +218,6 @@ _result = (Integer) result[0];
 return;
 
 case 21:
-//C
 this.state = 22;
 _parserregistro = new anywheresoftware.b4a.objects.collections.JSONParser();
 _parserregistro.Initialize(BA.ObjectToString(_resultado._payload));
@@ -247,7 +226,6 @@ csistema._suc_nombre = BA.ObjectToString(_datos.Get("Nombre"));
 if (true) break;
 
 case 22:
-//C
 this.state = 23;
 // This line is only reached after every check has passed. The progress bar stays visible and is
 // reset when the page disappears.
@@ -255,13 +233,11 @@ b4xpages._showpageandremovepreviouspages(ba,"PAGE_MENU");
 if (true) break;
 
 case 23:
-//C
 this.state = 24;
 ;
 if (true) break;
 
 case 24:
-//C
 this.state = -1;
 ;
 if (true) break;

@@ -109,7 +109,6 @@ parent._clistviewinventarioarticulo._clear();
 if (true) break;
 
 case 1:
-//if
 this.state = 26;
 // Serial numbers are only loaded for articles with series control
 if ((parent._articuloenviado.Get("ControlDeSeries")).equals(parent.__c.True)) { 
@@ -150,7 +149,6 @@ _resultado = (negoprosacwsjsonresult) result[0];
 if (true) break;
 
 case 4:
-//if
 this.state = 23;
 // Success needs both the success flag and a non-empty data string; otherwise the service message
 // is shown as an error.
@@ -179,7 +177,6 @@ this.state = 9;
 if (true) break;
 
 case 9:
-//Try
 this.state = 22;
 // From here, any exception jumps to state 21, where it is logged; the flow then still reaches
 // state 23 and hides the progress views.
@@ -196,7 +193,6 @@ _series = _parserregistros.NextArray();
  if (true) break;
 
 case 12:
-//if
 this.state = 19;
 if (_series.getSize()>0) { 
 this.state = 14;
@@ -208,7 +204,6 @@ parent._cmensajeinventarioarticulo.setText(BA.ObjectToCharSequence(BA.NumberToSt
  if (true) break;
 
 case 15:
-//for
 this.state = 18;
 step30 = 1;
 // The bound is inclusive, so size 5 runs counter 0 to 4; an empty list never reaches the loop
@@ -288,7 +283,6 @@ this.state = -1;
 if (true) break;
 
 case 30:
-//for
 this.state = 18;
 if ((step30 > 0 && _contador <= limit30) || (step30 < 0 && _contador >= limit30)) this.state = 17;
 if (true) break;

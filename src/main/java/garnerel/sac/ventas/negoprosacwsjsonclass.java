@@ -65,7 +65,7 @@ _xml = _xml+"</Ejecutar>";
 _xml = _xml+"</soap:Body>";
 _xml = _xml+"</soap:Envelope>";
 // single quotes become double quotes before the JSON payload is inserted
-_quote = BA.ObjectToString(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr(34)));
+_quote = BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(34));
 // This swap must stay ahead of the insertion below. Otherwise any apostrophe inside the JSON
 // values would also become a double quote and break the payload.
 _xml = _xml.replace("'",_quote);

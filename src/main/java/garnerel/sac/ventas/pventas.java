@@ -221,7 +221,6 @@ public class pventas extends B4AClass.ImplB4AClass implements BA.SubDelegator {
         _clistviewventasseleccionar._clear();
         _clistviewventasresumen._clear();
         csistema._controls._stylebutton(_cfinalizarventasresumen, false);
-        _cimporteventas.setText(BA.ObjectToCharSequence("0.00"));
         return "";
     }
 

@@ -132,10 +132,9 @@ return "";
 }
 public String  _setcheckboxtint(anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper _check) throws Exception{
 int[][] _states = null;
-anywheresoftware.b4a.objects.drawable.StateListDrawable _stldrawable = null;
 int[] _colors = null;
-anywheresoftware.b4j.object.JavaObject _jobjb = null;
-anywheresoftware.b4j.object.JavaObject _jobjarg = null;
+anywheresoftware.b4j.object.JavaObject _colorstatelist = null;
+anywheresoftware.b4j.object.JavaObject _compoundbuttoncompat = null;
 // The states are built as two rows of one attribute each. Row i is paired with _colors[i] in the
 // ColorStateList.
 _states = new int[2][];
@@ -147,17 +146,16 @@ _states[i0] = new int[d1];
 }
 }
 ;
-_stldrawable = new anywheresoftware.b4a.objects.drawable.StateListDrawable();
 _states[0][0] = android.R.attr.state_enabled;
 _states[1][0] = -android.R.attr.state_enabled;
 // The order must match _states: the enabled colour first, then the disabled colour.
 _colors = new int[]{_checkbox_color,_buttons_disabled_backcolor};
-_jobjb = new anywheresoftware.b4j.object.JavaObject();
-_jobjarg = new anywheresoftware.b4j.object.JavaObject();
+_colorstatelist = new anywheresoftware.b4j.object.JavaObject();
+_compoundbuttoncompat = new anywheresoftware.b4j.object.JavaObject();
 // Build a ColorStateList and apply it as the checkbox button tint
-_jobjb.InitializeNewInstance("android.content.res.ColorStateList",new Object[]{_states,_colors});
-_jobjarg.InitializeStatic("androidx.core.widget.CompoundButtonCompat");
-_jobjarg.RunMethod("setButtonTintList",new Object[]{_check.getObject(),_jobjb.getObject()});
+_colorstatelist.InitializeNewInstance("android.content.res.ColorStateList",new Object[]{_states,_colors});
+_compoundbuttoncompat.InitializeStatic("androidx.core.widget.CompoundButtonCompat");
+_compoundbuttoncompat.RunMethod("setButtonTintList",new Object[]{_check.getObject(),_colorstatelist.getObject()});
 return "";
 }
 public String  _sethintcolor(garnerel.sac.ventas.b4xfloattextfield _tf) throws Exception{

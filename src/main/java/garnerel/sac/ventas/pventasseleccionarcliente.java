@@ -172,9 +172,9 @@ parent._csistema._system._initialize(ba);
 parent._csistema._system._header._copycredentials();
 parent._csistema._system._instructions._selectinstruction(parent._csistema._system._instructions._ins_getclientes);
 // Single quotes are doubled so the search text stays inside the SQL literals.
-parent._csistema._system._npparameters._where /*String*/  = "vcli_cod LIKE '%"+parent._cbusquedaventasseleccionarcliente._gettext().trim().replace("'", "''")+"%' OR vcli_nom_fis LIKE '%"+parent._cbusquedaventasseleccionarcliente._gettext().trim().replace("'", "''")+"%' OR vcli_nom_com LIKE '%"+parent._cbusquedaventasseleccionarcliente._gettext().trim().replace("'", "''")+"%'";
-parent._csistema._system._npparameters._orderby /*String*/  = "vcli_nom_fis";
-parent._csistema._system._parameters._values /*anywheresoftware.b4a.objects.collections.Map*/ .Put("Sucursal",parent._csistema._suc_codigo /*String*/ );
+parent._csistema._system._npparameters._where = "vcli_cod LIKE '%"+parent._cbusquedaventasseleccionarcliente._gettext().trim().replace("'", "''")+"%' OR vcli_nom_fis LIKE '%"+parent._cbusquedaventasseleccionarcliente._gettext().trim().replace("'", "''")+"%' OR vcli_nom_com LIKE '%"+parent._cbusquedaventasseleccionarcliente._gettext().trim().replace("'", "''")+"%'";
+parent._csistema._system._npparameters._orderby = "vcli_nom_fis";
+parent._csistema._system._parameters._values.Put("Sucursal",parent._csistema._suc_codigo);
 anywheresoftware.b4a.keywords.Common.WaitFor("complete", ba, this, parent._csistema._webservice._ejecutar());
 this.state = 26;
 return;
